@@ -1,0 +1,514 @@
+package com.mimetix.Contatocarloseduard.GOLFUTVERSOPRO;
+
+import android.os.Bundle;
+
+import com.google.appinventor.components.runtime.Component;
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+
+/**
+ * Dispatches the module methods of the player screen by their selector.
+ */
+public class player$frame extends ModuleBody
+{
+  public player form;
+
+  @Override
+  public Object apply0(ModuleMethod method) {
+    // Selectors 1 to 14 and 37 take arguments. Here they break out to the base class, which
+    // handles a call with the wrong number of arguments.
+    switch (method.selector) {
+      case 41: 
+        return this.form.EXO_Player1$VideoClose();
+      case 40: 
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.AUTOPLAY_MEDIA, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.CACHE_MODE, player.WEB_VIEW_CACHE_MODE, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.DESKTOP_MODE, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.DISPLAY_ZOOM, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.FONT_SIZE, player.WEB_VIEW_FONT_SIZE, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.INITIAL_SCALE, player.WEB_VIEW_INITIAL_SCALE, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.JAVASCRIPT_ENABLED, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.LAYER_TYPE, player.WEB_VIEW_LAYER_TYPE, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.LOAD_WITH_OVERVIEW_MODE, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.PROMPT_FOR_PERMISSION, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.SCROLLBARS_ENABLED, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.SUPPORT_MULTIPLE_WINDOWS, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.TEXT_ZOOM, player.WEB_VIEW_TEXT_ZOOM, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.USE_WIDE_VIEW_PORT, Boolean.FALSE, player.BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.ZOOM_ENABLED, Boolean.FALSE, player.BOOLEAN_TYPE);
+      // This body is identical to selector 40. Each selector is its own method, so editing one
+      // property list does not change the other.
+      case 39: 
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.AUTOPLAY_MEDIA, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.CACHE_MODE, player.WEB_VIEW_CACHE_MODE, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.DESKTOP_MODE, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.DISPLAY_ZOOM, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.FONT_SIZE, player.WEB_VIEW_FONT_SIZE, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.INITIAL_SCALE, player.WEB_VIEW_INITIAL_SCALE, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.JAVASCRIPT_ENABLED, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.LAYER_TYPE, player.WEB_VIEW_LAYER_TYPE, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.LOAD_WITH_OVERVIEW_MODE, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.PROMPT_FOR_PERMISSION, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.SCROLLBARS_ENABLED, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.SUPPORT_MULTIPLE_WINDOWS, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.TEXT_ZOOM, player.WEB_VIEW_TEXT_ZOOM, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.USE_WIDE_VIEW_PORT, Boolean.FALSE, player.BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.ZOOM_ENABLED, Boolean.FALSE, player.BOOLEAN_TYPE);
+      case 38: 
+        return this.form.Network1$Disconnected();
+      case 37: 
+      case 14: 
+      case 13: 
+      case 12: 
+      case 11: 
+      case 9: 
+      case 8: 
+      case 7: 
+      case 6: 
+      case 5: 
+      case 4: 
+      case 3: 
+      case 2: 
+      case 1: 
+        break;
+      case 36: 
+        runtime.setAndCoerceProperty$Ex(player.TOGGLED_COMPONENT, player.ENABLED_OPTION, Boolean.TRUE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.TOGGLED_COMPONENT, player.FIRST_DISABLED_OPTION, Boolean.FALSE, player.BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(player.TOGGLED_COMPONENT, player.SECOND_DISABLED_OPTION, Boolean.FALSE, player.BOOLEAN_TYPE);
+      // Selectors 35 and 36 share the same three setters. The enabled option is set to true and
+      // both of the others to false.
+      case 35: 
+        runtime.setAndCoerceProperty$Ex(player.TOGGLED_COMPONENT, player.ENABLED_OPTION, Boolean.TRUE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.TOGGLED_COMPONENT, player.FIRST_DISABLED_OPTION, Boolean.FALSE, player.BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(player.TOGGLED_COMPONENT, player.SECOND_DISABLED_OPTION, Boolean.FALSE, player.BOOLEAN_TYPE);
+      case 34: 
+        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.ALIGN_HORIZONTAL, "3", player.HORIZONTAL_ALIGNMENT_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.ALIGN_VERTICAL, "2", player.VERTICAL_ALIGNMENT_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.BACKGROUND_COLOR, player.SECOND_ARRANGEMENT_COLOR, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.HEIGHT, player.ARRANGEMENT_SIZE, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.VISIBLE, Boolean.FALSE, player.BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.WIDTH, player.ARRANGEMENT_SIZE, player.NUMBER_TYPE);
+      // Selectors 33 and 34 have identical bodies, and so do 31 and 32. Each pair lays out one
+      // arrangement with matching height and width from ARRANGEMENT_SIZE, starting hidden.
+      case 33: 
+        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.ALIGN_HORIZONTAL, "3", player.HORIZONTAL_ALIGNMENT_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.ALIGN_VERTICAL, "2", player.VERTICAL_ALIGNMENT_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.BACKGROUND_COLOR, player.SECOND_ARRANGEMENT_COLOR, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.HEIGHT, player.ARRANGEMENT_SIZE, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.VISIBLE, Boolean.FALSE, player.BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.WIDTH, player.ARRANGEMENT_SIZE, player.NUMBER_TYPE);
+      case 32: 
+        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.ALIGN_HORIZONTAL, "3", player.HORIZONTAL_ALIGNMENT_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.ALIGN_VERTICAL, "2", player.VERTICAL_ALIGNMENT_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.BACKGROUND_COLOR, player.FIRST_ARRANGEMENT_COLOR, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.HEIGHT, player.ARRANGEMENT_SIZE, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.VISIBLE, Boolean.FALSE, player.BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.WIDTH, player.ARRANGEMENT_SIZE, player.NUMBER_TYPE);
+      case 31: 
+        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.ALIGN_HORIZONTAL, "3", player.HORIZONTAL_ALIGNMENT_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.ALIGN_VERTICAL, "2", player.VERTICAL_ALIGNMENT_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.BACKGROUND_COLOR, player.FIRST_ARRANGEMENT_COLOR, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.HEIGHT, player.ARRANGEMENT_SIZE, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.VISIBLE, Boolean.FALSE, player.BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.WIDTH, player.ARRANGEMENT_SIZE, player.NUMBER_TYPE);
+      // Selectors 29 and 30 run the same two setters. The numeric setting is applied before the
+      // view is hidden.
+      case 30: 
+        runtime.setAndCoerceProperty$Ex(player.HIDDEN_VIEW, player.NUMERIC_SETTING, player.HIDDEN_VIEW_SETTING_VALUE, player.NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(player.HIDDEN_VIEW, player.VISIBLE, Boolean.FALSE, player.BOOLEAN_TYPE);
+      case 29: 
+        runtime.setAndCoerceProperty$Ex(player.HIDDEN_VIEW, player.NUMERIC_SETTING, player.HIDDEN_VIEW_SETTING_VALUE, player.NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(player.HIDDEN_VIEW, player.VISIBLE, Boolean.FALSE, player.BOOLEAN_TYPE);
+      case 27: 
+        return this.form.player$OnAppResume();
+      case 26: 
+        return this.form.player$OnAppStop();
+      case 25: 
+        return this.form.player$BackPressed();
+      case 24: 
+        return this.form.player$Initialize();
+      case 23: {
+        player current = player.player;
+        return runtime.callYailPrimitive(runtime.string$Mncontains,
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(player.VIDEO_URL,
+            runtime.$Stthe$Mnnull$Mnvalue$St), "mp4"), player.MP4_CHECK_ARG_TYPES, "string contains");
+      }
+      // This is the same substring test for "m3u8". A URL containing both strings satisfies this
+      // selector and selector 23.
+      case 22: {
+        player current = player.player;
+        return runtime.callYailPrimitive(runtime.string$Mncontains,
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(player.VIDEO_URL,
+            runtime.$Stthe$Mnnull$Mnvalue$St), "m3u8"), player.M3U8_CHECK_ARG_TYPES, "string contains");
+      }
+      // The screen setup runs these setters in order and returns the result of the last one, which
+      // hides the title.
+      case 21: 
+        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.ACTION_BAR, Boolean.TRUE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.ALIGN_HORIZONTAL, "3", player.HORIZONTAL_ALIGNMENT_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.APP_NAME, "GOLFUTVERSOPRO", player.TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.BACKGROUND_COLOR, player.SCREEN_BACKGROUND_COLOR, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.BIG_DEFAULT_TEXT, Boolean.TRUE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.PACKAGE_NAME, "com.golPROfutbr24.app", player.TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.PRIMARY_COLOR, player.SCREEN_PRIMARY_COLOR, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.PRIMARY_COLOR_DARK, player.SCREEN_PRIMARY_COLOR_DARK, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.SCREEN_ORIENTATION, "landscape", player.SCREEN_ORIENTATION_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.SCROLLABLE, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.SHOW_LISTS_AS_JSON, Boolean.TRUE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.SHOW_STATUS_BAR, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.SHOW_NAVIGATION_BAR, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.SIZING, "Responsive", player.TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.STATUS_BAR_COLOR, player.SCREEN_STATUS_BAR_COLOR, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.TITLE, "player", player.TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(player.SCREEN, player.TITLE_VISIBLE, Boolean.FALSE, player.BOOLEAN_TYPE);
+      case 20: {
+        player current = player.player;
+        return "";
+      }
+      // The definitions are run for their side effects only, so the caller gets no value.
+      case 19: 
+        this.form.$define();
+        return Values.empty;
+      case 18: {
+        player current = player.player;
+        return null;
+      }
+    }
+    return super.apply0(method);
+  }
+  
+  @Override
+  public Object apply1(ModuleMethod method, Object value1) {
+    switch (method.selector) {
+      case 37: 
+        return this.form.CustomWebView5$PageLoaded(value1);
+      case 14: 
+        this.form.processException(value1);
+        return Values.empty;
+      case 13: 
+        this.form.sendError(value1);
+        return Values.empty;
+      case 12: 
+        this.form.addToFormDoAfterCreation(value1);
+        return Values.empty;
+      // The Java boolean is boxed into the shared Boolean constants for the caller.
+      case 7: {
+        player screen = this.form;
+        Symbol symbol;
+        try {
+          symbol = (Symbol) value1;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "is-bound-in-form-environment", 1, value1);
+        }
+        return screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      }
+      // Selector 5 is accepted with one argument here and with two in apply2. Both match1 and
+      // match2 route it.
+      case 5: {
+        player screen = this.form;
+        Symbol symbol;
+        try {
+          symbol = (Symbol) value1;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "lookup-in-form-environment", 1, value1);
+        }
+        return screen.lookupInFormEnvironment(symbol);
+      }
+      case 3: 
+        this.form.androidLogForm(value1);
+        return Values.empty;
+      case 2: {
+        player screen = this.form;
+        Bundle bundle;
+        try {
+          bundle = (Bundle) value1;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "onCreate", 1, value1);
+        }
+        screen.onCreate(bundle);
+        return Values.empty;
+      }
+      case 1: 
+        return this.form.getSimpleName(value1);
+    }
+    return super.apply1(method, value1);
+  }
+  
+  @Override
+  public Object apply2(ModuleMethod method, Object value1, Object value2) {
+    switch (method.selector) {
+      case 17: 
+        return this.form.lookupHandler(value1, value2);
+      case 11: 
+        this.form.addToGlobalVars(value1, value2);
+        return Values.empty;
+      case 9: 
+        this.form.addToEvents(value1, value2);
+        return Values.empty;
+      case 8: {
+        player screen = this.form;
+        Symbol symbol;
+        try {
+          symbol = (Symbol) value1;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "add-to-global-var-environment", 1, value1);
+        }
+        screen.addToGlobalVarEnvironment(symbol, value2);
+        return Values.empty;
+      }
+      // This is the two-argument form of selector 5. The second value goes to
+      // lookupInFormEnvironment along with the symbol.
+      case 5: {
+        player screen = this.form;
+        Symbol symbol;
+        try {
+          symbol = (Symbol) value1;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "lookup-in-form-environment", 1, value1);
+        }
+        return screen.lookupInFormEnvironment(symbol, value2);
+      }
+      case 4: {
+        player screen = this.form;
+        Symbol symbol;
+        try {
+          symbol = (Symbol) value1;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "add-to-form-environment", 1, value1);
+        }
+        screen.addToFormEnvironment(symbol, value2);
+        return Values.empty;
+      }
+    }
+    return super.apply2(method, value1, value2);
+  }
+
+  @Override
+  public Object apply4(ModuleMethod method, Object value1, Object value2, Object value3, Object value4) {
+    switch (method.selector) {
+      case 28: 
+        return this.form.player$ErrorOccurred(value1, value2, value3, value4);
+      case 16: {
+        player screen = this.form;
+        Component component;
+        try {
+          component = (Component) value1;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 1, value1);
+        }
+        String eventName;
+        try {
+          eventName = (String) value2;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 2, value2);
+        }
+        // Anything but the false value counts as true
+        boolean notAlreadyHandled = value3 != Boolean.FALSE;
+        Object[] args;
+        try {
+          args = (Object[]) value4;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchGenericEvent", 4, value4);
+        }
+        // notAlreadyHandled compares by identity. Only the shared Boolean.FALSE instance makes it
+        // false, and any other object, including null, makes it true.
+        screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        return Values.empty;
+      }
+      case 15: {
+        player screen = this.form;
+        Component component;
+        try {
+          component = (Component) value1;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 1, value1);
+        }
+        String componentName;
+        try {
+          componentName = (String) value2;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 2, value2);
+        }
+        String eventName;
+        try {
+          eventName = (String) value3;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 3, value3);
+        }
+        Object[] args;
+        try {
+          args = (Object[]) value4;
+        } catch (ClassCastException e) {
+          throw new WrongType(e, "dispatchEvent", 4, value4);
+        }
+        // The boolean result is boxed to the shared Boolean constants.
+        return screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      }
+      case 10: 
+        this.form.addToComponents(value1, value2, value3, value4);
+        return Values.empty;
+    }
+    return super.apply4(method, value1, value2, value3, value4);
+  }
+
+  @Override
+  public int match0(ModuleMethod proc, CallContext context) {
+    switch (proc.selector) {
+      case 18: 
+      case 19: 
+      case 20: 
+      case 21: 
+      case 22: 
+      case 23: 
+      case 24: 
+      case 25: 
+      case 26: 
+      case 27: 
+      case 29: 
+      case 30: 
+      case 31: 
+      case 32: 
+      case 33: 
+      case 34: 
+      case 35: 
+      case 36: 
+      case 38: 
+      case 39: 
+      case 40: 
+      case 41: 
+        // Zero means a match. The context records the procedure and an argument count of 0, with
+        // no values to store.
+        context.proc = proc;
+        context.pc = 0;
+        return 0;
+      default: 
+        return super.match0(proc, context);
+    }
+  }
+
+  // A negative result reports a type mismatch on the argument it encodes
+  @Override
+  public int match1(ModuleMethod proc, Object value1, CallContext context) {
+    // Selectors 1, 3, 12, 13 and 37 accept any value. The rest reject on type before anything is
+    // stored in the context.
+    switch (proc.selector) {
+      case 2: 
+      case 14: 
+        if (!(value1 instanceof player)) {
+          return -786431;
+        }
+        break;
+      case 5: 
+      case 7: 
+        if (!(value1 instanceof Symbol)) {
+          return -786431;
+        }
+        break;
+      case 1: 
+      case 3: 
+      case 12: 
+      case 13: 
+      case 37: 
+        break;
+      default: 
+        return super.match1(proc, value1, context);
+    }
+    // Values are stored only after every check has passed, so a rejected call leaves value1
+    // unchanged.
+    context.value1 = value1;
+    context.proc = proc;
+    context.pc = 1;
+    return 0;
+  }
+
+  @Override
+  public int match2(ModuleMethod proc, Object value1, Object value2, CallContext context) {
+    // Only the first argument is type-checked. The second is stored for every listed selector.
+    switch (proc.selector) {
+      case 4: 
+      case 5: 
+      case 8: 
+        if (!(value1 instanceof Symbol)) {
+          return -786431;
+        }
+        break;
+      case 9: 
+      case 11: 
+      case 17: 
+        break;
+      default: 
+        return super.match2(proc, value1, value2, context);
+    }
+    // The argument count stored in the context is 2, matching the two values saved.
+    context.value1 = value1;
+    context.value2 = value2;
+    context.proc = proc;
+    context.pc = 2;
+    return 0;
+  }
+
+  @Override
+  public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4,
+      CallContext context) {
+    // Each failing check returns a distinct code, one per argument position from 1 to 4. Earlier
+    // values stay stored in the context even when a later check fails.
+    switch (proc.selector) {
+      // Selectors 10 and 28 accept any four values. The fourth is stored by the shared code after
+      // the switch.
+      case 10: 
+      case 28: 
+        context.value1 = value1;
+        context.value2 = value2;
+        context.value3 = value3;
+        break;
+      case 15: 
+        if (!(value1 instanceof player)) {
+          return -786431;
+        }
+        context.value1 = value1;
+        if (!(value2 instanceof Component)) {
+          return -786430;
+        }
+        context.value2 = value2;
+        if (!(value3 instanceof String)) {
+          return -786429;
+        }
+        context.value3 = value3;
+        if (!(value4 instanceof String)) {
+          return -786428;
+        }
+        break;
+      // Only the first three arguments are checked here. The fourth is stored unchecked after the
+      // switch.
+      case 16: 
+        if (!(value1 instanceof player)) {
+          return -786431;
+        }
+        context.value1 = value1;
+        if (!(value2 instanceof Component)) {
+          return -786430;
+        }
+        context.value2 = value2;
+        if (!(value3 instanceof String)) {
+          return -786429;
+        }
+        context.value3 = value3;
+        break;
+      default: 
+        return super.match4(proc, value1, value2, value3, value4, context);
+    }
+    // Every branch that reaches this point stores the fourth value, and the argument count is set
+    // to 4.
+    context.value4 = value4;
+    context.proc = proc;
+    context.pc = 4;
+    return 0;
+  }
+}
