@@ -522,10 +522,12 @@ public final class AppStore_ListView extends AndroidNonvisibleComponent implemen
     int items = listAdapter.getCount();
     int rows = 0;
     // Every row is taken to be as tall as item 0, measured without constraints, since measure(0,
-    // 0) passes UNSPECIFIED specs.
+    // 0) passes UNSPECIFIED specs. With no items there is no item 0, and no row height.
+    if (items > 0) {
     View listItem = listAdapter.getView(0, null, gridview_height);
     listItem.measure(0, 0);
     totalHeight = listItem.getMeasuredHeight();
+    }
     // When items do not exceed the column count, one row's height is used and no spacing is added.
     // grid_columns must be positive once items exceed it, or the division throws.
     if (items > columns){

@@ -28,39 +28,39 @@ public class player$frame extends ModuleBody
       case 41: 
         return this.form.EXO_Player1$VideoClose();
       case 40: 
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.AUTOPLAY_MEDIA, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.CACHE_MODE, player.WEB_VIEW_CACHE_MODE, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.DESKTOP_MODE, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.DISPLAY_ZOOM, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.FONT_SIZE, player.WEB_VIEW_FONT_SIZE, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.INITIAL_SCALE, player.WEB_VIEW_INITIAL_SCALE, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.JAVASCRIPT_ENABLED, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.LAYER_TYPE, player.WEB_VIEW_LAYER_TYPE, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.LOAD_WITH_OVERVIEW_MODE, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.PROMPT_FOR_PERMISSION, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.SCROLLBARS_ENABLED, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.SUPPORT_MULTIPLE_WINDOWS, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.TEXT_ZOOM, player.WEB_VIEW_TEXT_ZOOM, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.USE_WIDE_VIEW_PORT, Boolean.FALSE, player.BOOLEAN_TYPE);
-        return runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.ZOOM_ENABLED, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_AUTOPLAY_MEDIA, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_CACHE_MODE, player.CACHE_MODE_VALUE, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_DESKTOP_MODE, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_DISPLAY_ZOOM, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_FONT_SIZE, player.FONT_SIZE_VALUE, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_INITIAL_SCALE, player.INITIAL_SCALE_VALUE, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_JAVASCRIPT_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_LAYER_TYPE, player.LAYER_TYPE_VALUE, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_LOAD_WITH_OVERVIEW_MODE, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_PROMPT_FOR_PERMISSION, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_SCROLLBARS_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_SUPPORT_MULTIPLE_WINDOWS, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_TEXT_ZOOM, player.TEXT_ZOOM_VALUE, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_USE_WIDE_VIEW_PORT, Boolean.FALSE, player.SYM_BOOLEAN);
+        return runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_ZOOM_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
       // This body is identical to selector 40. Each selector is its own method, so editing one
       // property list does not change the other.
       case 39: 
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.AUTOPLAY_MEDIA, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.CACHE_MODE, player.WEB_VIEW_CACHE_MODE, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.DESKTOP_MODE, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.DISPLAY_ZOOM, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.FONT_SIZE, player.WEB_VIEW_FONT_SIZE, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.INITIAL_SCALE, player.WEB_VIEW_INITIAL_SCALE, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.JAVASCRIPT_ENABLED, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.LAYER_TYPE, player.WEB_VIEW_LAYER_TYPE, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.LOAD_WITH_OVERVIEW_MODE, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.PROMPT_FOR_PERMISSION, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.SCROLLBARS_ENABLED, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.SUPPORT_MULTIPLE_WINDOWS, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.TEXT_ZOOM, player.WEB_VIEW_TEXT_ZOOM, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.USE_WIDE_VIEW_PORT, Boolean.FALSE, player.BOOLEAN_TYPE);
-        return runtime.setAndCoerceProperty$Ex(player.WEB_VIEW, player.ZOOM_ENABLED, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_AUTOPLAY_MEDIA, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_CACHE_MODE, player.CACHE_MODE_VALUE, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_DESKTOP_MODE, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_DISPLAY_ZOOM, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_FONT_SIZE, player.FONT_SIZE_VALUE, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_INITIAL_SCALE, player.INITIAL_SCALE_VALUE, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_JAVASCRIPT_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_LAYER_TYPE, player.LAYER_TYPE_VALUE, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_LOAD_WITH_OVERVIEW_MODE, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_PROMPT_FOR_PERMISSION, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_SCROLLBARS_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_SUPPORT_MULTIPLE_WINDOWS, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_TEXT_ZOOM, player.TEXT_ZOOM_VALUE, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_USE_WIDE_VIEW_PORT, Boolean.FALSE, player.SYM_BOOLEAN);
+        return runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_ZOOM_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
       case 38: 
         return this.form.Network1$Disconnected();
       case 37: 
@@ -79,53 +79,53 @@ public class player$frame extends ModuleBody
       case 1: 
         break;
       case 36: 
-        runtime.setAndCoerceProperty$Ex(player.TOGGLED_COMPONENT, player.ENABLED_OPTION, Boolean.TRUE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.TOGGLED_COMPONENT, player.FIRST_DISABLED_OPTION, Boolean.FALSE, player.BOOLEAN_TYPE);
-        return runtime.setAndCoerceProperty$Ex(player.TOGGLED_COMPONENT, player.SECOND_DISABLED_OPTION, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_BLOCK_ADS, Boolean.TRUE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_DISPLAY_ZOOM, Boolean.FALSE, player.SYM_BOOLEAN);
+        return runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_ZOOM_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
       // Selectors 35 and 36 share the same three setters. The enabled option is set to true and
       // both of the others to false.
       case 35: 
-        runtime.setAndCoerceProperty$Ex(player.TOGGLED_COMPONENT, player.ENABLED_OPTION, Boolean.TRUE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.TOGGLED_COMPONENT, player.FIRST_DISABLED_OPTION, Boolean.FALSE, player.BOOLEAN_TYPE);
-        return runtime.setAndCoerceProperty$Ex(player.TOGGLED_COMPONENT, player.SECOND_DISABLED_OPTION, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_BLOCK_ADS, Boolean.TRUE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_DISPLAY_ZOOM, Boolean.FALSE, player.SYM_BOOLEAN);
+        return runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_ZOOM_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
       case 34: 
-        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.ALIGN_HORIZONTAL, "3", player.HORIZONTAL_ALIGNMENT_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.ALIGN_VERTICAL, "2", player.VERTICAL_ALIGNMENT_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.BACKGROUND_COLOR, player.SECOND_ARRANGEMENT_COLOR, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.HEIGHT, player.ARRANGEMENT_SIZE, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.VISIBLE, Boolean.FALSE, player.BOOLEAN_TYPE);
-        return runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.WIDTH, player.ARRANGEMENT_SIZE, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_NAVEGADOR, player.SYM_ALIGN_HORIZONTAL, "3", player.SYM_HORIZONTAL_ALIGNMENT_ENUM);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_NAVEGADOR, player.SYM_ALIGN_VERTICAL, "2", player.SYM_VERTICAL_ALIGNMENT_ENUM);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_NAVEGADOR, player.SYM_BACKGROUND_COLOR, player.COLOR_DARK_GRAY, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_NAVEGADOR, player.SYM_HEIGHT, player.LENGTH_FILL_PARENT, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_NAVEGADOR, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+        return runtime.setAndCoerceProperty$Ex(player.SYM_ORG_NAVEGADOR, player.SYM_WIDTH, player.LENGTH_FILL_PARENT, player.SYM_NUMBER);
       // Selectors 33 and 34 have identical bodies, and so do 31 and 32. Each pair lays out one
       // arrangement with matching height and width from ARRANGEMENT_SIZE, starting hidden.
       case 33: 
-        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.ALIGN_HORIZONTAL, "3", player.HORIZONTAL_ALIGNMENT_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.ALIGN_VERTICAL, "2", player.VERTICAL_ALIGNMENT_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.BACKGROUND_COLOR, player.SECOND_ARRANGEMENT_COLOR, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.HEIGHT, player.ARRANGEMENT_SIZE, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.VISIBLE, Boolean.FALSE, player.BOOLEAN_TYPE);
-        return runtime.setAndCoerceProperty$Ex(player.SECOND_ARRANGEMENT, player.WIDTH, player.ARRANGEMENT_SIZE, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_NAVEGADOR, player.SYM_ALIGN_HORIZONTAL, "3", player.SYM_HORIZONTAL_ALIGNMENT_ENUM);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_NAVEGADOR, player.SYM_ALIGN_VERTICAL, "2", player.SYM_VERTICAL_ALIGNMENT_ENUM);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_NAVEGADOR, player.SYM_BACKGROUND_COLOR, player.COLOR_DARK_GRAY, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_NAVEGADOR, player.SYM_HEIGHT, player.LENGTH_FILL_PARENT, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_NAVEGADOR, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+        return runtime.setAndCoerceProperty$Ex(player.SYM_ORG_NAVEGADOR, player.SYM_WIDTH, player.LENGTH_FILL_PARENT, player.SYM_NUMBER);
       case 32: 
-        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.ALIGN_HORIZONTAL, "3", player.HORIZONTAL_ALIGNMENT_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.ALIGN_VERTICAL, "2", player.VERTICAL_ALIGNMENT_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.BACKGROUND_COLOR, player.FIRST_ARRANGEMENT_COLOR, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.HEIGHT, player.ARRANGEMENT_SIZE, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.VISIBLE, Boolean.FALSE, player.BOOLEAN_TYPE);
-        return runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.WIDTH, player.ARRANGEMENT_SIZE, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_M3U8, player.SYM_ALIGN_HORIZONTAL, "3", player.SYM_HORIZONTAL_ALIGNMENT_ENUM);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_M3U8, player.SYM_ALIGN_VERTICAL, "2", player.SYM_VERTICAL_ALIGNMENT_ENUM);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_M3U8, player.SYM_BACKGROUND_COLOR, player.COLOR_NONE, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_M3U8, player.SYM_HEIGHT, player.LENGTH_FILL_PARENT, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_M3U8, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+        return runtime.setAndCoerceProperty$Ex(player.SYM_ORG_M3U8, player.SYM_WIDTH, player.LENGTH_FILL_PARENT, player.SYM_NUMBER);
       case 31: 
-        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.ALIGN_HORIZONTAL, "3", player.HORIZONTAL_ALIGNMENT_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.ALIGN_VERTICAL, "2", player.VERTICAL_ALIGNMENT_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.BACKGROUND_COLOR, player.FIRST_ARRANGEMENT_COLOR, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.HEIGHT, player.ARRANGEMENT_SIZE, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.VISIBLE, Boolean.FALSE, player.BOOLEAN_TYPE);
-        return runtime.setAndCoerceProperty$Ex(player.FIRST_ARRANGEMENT, player.WIDTH, player.ARRANGEMENT_SIZE, player.NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_M3U8, player.SYM_ALIGN_HORIZONTAL, "3", player.SYM_HORIZONTAL_ALIGNMENT_ENUM);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_M3U8, player.SYM_ALIGN_VERTICAL, "2", player.SYM_VERTICAL_ALIGNMENT_ENUM);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_M3U8, player.SYM_BACKGROUND_COLOR, player.COLOR_NONE, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_M3U8, player.SYM_HEIGHT, player.LENGTH_FILL_PARENT, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_ORG_M3U8, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
+        return runtime.setAndCoerceProperty$Ex(player.SYM_ORG_M3U8, player.SYM_WIDTH, player.LENGTH_FILL_PARENT, player.SYM_NUMBER);
       // Selectors 29 and 30 run the same two setters. The numeric setting is applied before the
       // view is hidden.
       case 30: 
-        runtime.setAndCoerceProperty$Ex(player.HIDDEN_VIEW, player.NUMERIC_SETTING, player.HIDDEN_VIEW_SETTING_VALUE, player.NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(player.HIDDEN_VIEW, player.VISIBLE, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CIRCULAR_PROGRESS1, player.SYM_PROGRESS_BAR_COLOR, player.PROGRESS_BAR_COLOR_VALUE, player.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(player.SYM_CIRCULAR_PROGRESS1, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
       case 29: 
-        runtime.setAndCoerceProperty$Ex(player.HIDDEN_VIEW, player.NUMERIC_SETTING, player.HIDDEN_VIEW_SETTING_VALUE, player.NUMBER_TYPE);
-        return runtime.setAndCoerceProperty$Ex(player.HIDDEN_VIEW, player.VISIBLE, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SYM_CIRCULAR_PROGRESS1, player.SYM_PROGRESS_BAR_COLOR, player.PROGRESS_BAR_COLOR_VALUE, player.SYM_NUMBER);
+        return runtime.setAndCoerceProperty$Ex(player.SYM_CIRCULAR_PROGRESS1, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
       case 27: 
         return this.form.player$OnAppResume();
       case 26: 
@@ -137,37 +137,37 @@ public class player$frame extends ModuleBody
       case 23: {
         player current = player.player;
         return runtime.callYailPrimitive(runtime.string$Mncontains,
-            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(player.VIDEO_URL,
-            runtime.$Stthe$Mnnull$Mnvalue$St), "mp4"), player.MP4_CHECK_ARG_TYPES, "string contains");
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(player.SYM_GLOBAL_LINK,
+            runtime.$Stthe$Mnnull$Mnvalue$St), "mp4"), player.TEXT_TEXT_TYPES_SECOND_CHECK, "string contains");
       }
       // This is the same substring test for "m3u8". A URL containing both strings satisfies this
       // selector and selector 23.
       case 22: {
         player current = player.player;
         return runtime.callYailPrimitive(runtime.string$Mncontains,
-            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(player.VIDEO_URL,
-            runtime.$Stthe$Mnnull$Mnvalue$St), "m3u8"), player.M3U8_CHECK_ARG_TYPES, "string contains");
+            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(player.SYM_GLOBAL_LINK,
+            runtime.$Stthe$Mnnull$Mnvalue$St), "m3u8"), player.TEXT_TEXT_TYPES_FIRST_CHECK, "string contains");
       }
       // The screen setup runs these setters in order and returns the result of the last one, which
       // hides the title.
       case 21: 
-        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.ACTION_BAR, Boolean.TRUE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.ALIGN_HORIZONTAL, "3", player.HORIZONTAL_ALIGNMENT_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.APP_NAME, "GOLFUTVERSOPRO", player.TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.BACKGROUND_COLOR, player.SCREEN_BACKGROUND_COLOR, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.BIG_DEFAULT_TEXT, Boolean.TRUE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.PACKAGE_NAME, "com.golPROfutbr24.app", player.TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.PRIMARY_COLOR, player.SCREEN_PRIMARY_COLOR, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.PRIMARY_COLOR_DARK, player.SCREEN_PRIMARY_COLOR_DARK, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.SCREEN_ORIENTATION, "landscape", player.SCREEN_ORIENTATION_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.SCROLLABLE, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.SHOW_LISTS_AS_JSON, Boolean.TRUE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.SHOW_STATUS_BAR, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.SHOW_NAVIGATION_BAR, Boolean.FALSE, player.BOOLEAN_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.SIZING, "Responsive", player.TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.STATUS_BAR_COLOR, player.SCREEN_STATUS_BAR_COLOR, player.NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(player.SCREEN, player.TITLE, "player", player.TEXT_TYPE);
-        return runtime.setAndCoerceProperty$Ex(player.SCREEN, player.TITLE_VISIBLE, Boolean.FALSE, player.BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_ACTION_BAR, Boolean.TRUE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_ALIGN_HORIZONTAL, "3", player.SYM_HORIZONTAL_ALIGNMENT_ENUM);
+        runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_APP_NAME, "GOLFUTVERSOPRO", player.SYM_TEXT);
+        runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_BACKGROUND_COLOR, player.BACKGROUND_COLOR_VALUE, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_BIG_DEFAULT_TEXT, Boolean.TRUE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_PACKAGE_NAME, "com.golPROfutbr24.app", player.SYM_TEXT);
+        runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_PRIMARY_COLOR, player.PRIMARY_COLOR_VALUE, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_PRIMARY_COLOR_DARK, player.PRIMARY_COLOR_DARK_VALUE, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_SCREEN_ORIENTATION, "landscape", player.SYM_SCREEN_ORIENTATION_ENUM);
+        runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_SCROLLABLE, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_SHOW_LISTS_AS_JSON, Boolean.TRUE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_SHOW_STATUS_BAR, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_SHOW_NAVIGATION_BAR, Boolean.FALSE, player.SYM_BOOLEAN);
+        runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_SIZING, "Responsive", player.SYM_TEXT);
+        runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_STATUS_BAR_COLOR, player.STATUS_BAR_COLOR_VALUE, player.SYM_NUMBER);
+        runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_TITLE, "player", player.SYM_TEXT);
+        return runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_TITLE_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
       case 20: {
         player current = player.player;
         return "";

@@ -360,6 +360,46 @@ public class player extends Form implements Runnable {
   
   public static final SimpleSymbol SYM_PLAYER = (SimpleSymbol) SymbolTable.intern("player");
   
+  public static final SimpleSymbol SYM_AUTOPLAY_MEDIA = (SimpleSymbol) SymbolTable.intern("AutoplayMedia");
+  
+  public static final SimpleSymbol SYM_CACHE_MODE = (SimpleSymbol) SymbolTable.intern("CacheMode");
+  
+  public static final SimpleSymbol SYM_DESKTOP_MODE = (SimpleSymbol) SymbolTable.intern("DesktopMode");
+  
+  public static final SimpleSymbol SYM_FONT_SIZE = (SimpleSymbol) SymbolTable.intern("FontSize");
+  
+  public static final SimpleSymbol SYM_INITIAL_SCALE = (SimpleSymbol) SymbolTable.intern("InitialScale");
+  
+  public static final SimpleSymbol SYM_JAVASCRIPT_ENABLED = (SimpleSymbol) SymbolTable.intern("JavaScriptEnabled");
+  
+  public static final SimpleSymbol SYM_LAYER_TYPE = (SimpleSymbol) SymbolTable.intern("LayerType");
+  
+  public static final SimpleSymbol SYM_LOAD_WITH_OVERVIEW_MODE = (SimpleSymbol) SymbolTable.intern("LoadWithOverviewMode");
+  
+  public static final SimpleSymbol SYM_PROMPT_FOR_PERMISSION = (SimpleSymbol) SymbolTable.intern("PromptForPermission");
+  
+  public static final SimpleSymbol SYM_SCROLLBARS_ENABLED = (SimpleSymbol) SymbolTable.intern("ScrollBarsEnabled");
+  
+  public static final SimpleSymbol SYM_SUPPORT_MULTIPLE_WINDOWS = (SimpleSymbol) SymbolTable.intern("SupportMultipleWindows");
+  
+  public static final SimpleSymbol SYM_TEXT_ZOOM = (SimpleSymbol) SymbolTable.intern("TextZoom");
+  
+  public static final SimpleSymbol SYM_USE_WIDE_VIEW_PORT = (SimpleSymbol) SymbolTable.intern("UseWideViewPort");
+  
+  public static final SimpleSymbol SYM_BIG_DEFAULT_TEXT = (SimpleSymbol) SymbolTable.intern("BigDefaultText");
+  
+  public static final SimpleSymbol SYM_SCROLLABLE = (SimpleSymbol) SymbolTable.intern("Scrollable");
+  
+  public static final IntNum CACHE_MODE_VALUE = IntNum.make(-1);
+  
+  public static final IntNum FONT_SIZE_VALUE = IntNum.make(16);
+  
+  public static final IntNum INITIAL_SCALE_VALUE = IntNum.make(0);
+  
+  public static final IntNum LAYER_TYPE_VALUE = IntNum.make(0);
+  
+  public static final IntNum TEXT_ZOOM_VALUE = IntNum.make(100);
+  
   /**
    * Always set to FALSE by run(); kept as a field so the runtime can read it.
    */

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import yt.DeepHost.Custom_ListView.libs.volley.ViewUtil;
-import yt.DeepHost.Custom_ListView.libs.volley.toolbox.NetworkImageView;
+import com.android.volley.toolbox.NetworkImageView;
 
 public class AppStore_ItemView extends LinearLayout {
     public Context context;

@@ -20,7 +20,7 @@ import unnamed.RightIconClickListener;
 
 import yt.DeepHost.Custom_ListView.libs.volley.ViewUtil;
 import yt.DeepHost.Custom_ListView.libs.volley.toolbox.CircleImageView;
-import yt.DeepHost.Custom_ListView.libs.volley.toolbox.NetworkImageView;
+import com.android.volley.toolbox.NetworkImageView;
 
 public class ListView_ItemView extends LinearLayout {
     public Context context;

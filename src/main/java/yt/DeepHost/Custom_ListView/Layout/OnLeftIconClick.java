@@ -1,0 +1,5 @@
+package yt.DeepHost.Custom_ListView.Layout;
+
+public interface OnLeftIconClick {
+    void onLeftIconClick(int position);
+}
