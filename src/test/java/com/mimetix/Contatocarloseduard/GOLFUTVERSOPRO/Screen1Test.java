@@ -25,6 +25,9 @@ import com.sun.net.httpserver.HttpServer;
 import gnu.mapping.Symbol;
 import gnu.math.IntNum;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.OffsetDateTime;
@@ -135,11 +138,13 @@ public class Screen1Test {
   }
 
   @Test
-  public void startBuildsBothListsAndFetchesTheList() throws Exception {
-    start(list(game("Bahia x Vitória", DAY, MONTH)));
+  public void startBuildsBothListsAndFetchesTheSampleList() throws Exception {
+    start(new String(Files.readAllBytes(Paths.get("stubs/listserver/jogos.json")), StandardCharsets.UTF_8));
     assertSame(screen.ListView_jogos.listView, ((ViewGroup) screen.org_jogos.getView()).getChildAt(0));
     assertSame(screen.ListView_filmes.listView, ((ViewGroup) screen.org_filmes.getView()).getChildAt(0));
-    assertEquals(1, ((YailList) global(Screen1.SYM_GLOBAL_DADOS)).size());
+    assertEquals(6, ((YailList) global(Screen1.SYM_GLOBAL_DADOS)).size());
+    assertEquals(3, rows(screen.ListView_jogos).size());
+    assertEquals(2, rows(screen.ListView_filmes).size());
   }
 
   @Test
