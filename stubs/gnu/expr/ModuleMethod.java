@@ -6,13 +6,12 @@ import gnu.mapping.Procedure;
 import java.util.HashMap;
 
 /**
- * A procedure of a module, known by its selector. numArgs holds the minimum argument count in its
- * low 12 bits and the maximum above them: 4097 is exactly one, 8193 one or two, 0 none.
+ * A procedure of a module, known by its selector. The module's body checks the argument count, so
+ * numArgs (minimum in the low 12 bits, maximum above them) is not kept.
  */
 public class ModuleMethod extends Procedure {
   public final ModuleBody module;
   public final int selector;
-  public final int numArgs;
   private final Object name;
   private final HashMap<Object, Object> properties = new HashMap<>();
 
@@ -20,7 +19,6 @@ public class ModuleMethod extends Procedure {
     this.module = module;
     this.selector = selector;
     this.name = name;
-    this.numArgs = numArgs;
   }
 
   public String getName() {
