@@ -2,17 +2,9 @@
 // written from this project's callers, with only the members they call.
 package gnu.mapping;
 
-import java.util.concurrent.ConcurrentHashMap;
-
-/** A symbol in the one global table: valueOf gives the same object for the same name. */
+/** A symbol of the one global table; Symbol.valueOf makes and finds them. */
 public class SimpleSymbol extends Symbol {
-  private static final ConcurrentHashMap<String, SimpleSymbol> table = new ConcurrentHashMap<>();
-
-  private SimpleSymbol(String name) {
+  SimpleSymbol(String name) {
     super(name);
-  }
-
-  public static SimpleSymbol valueOf(String name) {
-    return table.computeIfAbsent(name, SimpleSymbol::new);
   }
 }

@@ -17,6 +17,6 @@ public class misc {
   }
 
   public static SimpleSymbol string$To$Symbol(CharSequence name) {
-    return SimpleSymbol.valueOf(name.toString());
+    return Symbol.valueOf(name.toString());
   }
 }

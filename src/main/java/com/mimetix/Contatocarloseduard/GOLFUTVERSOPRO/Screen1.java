@@ -34,8 +34,6 @@ import kawa.lib.misc;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
-import unnamed.SymbolTable;
-
 import yt.DeepHost.Custom_ListView.Custom_ListView;
 
 /**
@@ -46,78 +44,78 @@ import yt.DeepHost.Custom_ListView.Custom_ListView;
  */
 public class Screen1 extends Form implements Runnable {
   // Types of the values the runtime coerces arguments to.
-  public static final Symbol SYM_ANY = SymbolTable.intern("any"), SYM_TEXT = SymbolTable.intern("text"),
-      SYM_NUMBER = SymbolTable.intern("number"), SYM_BOOLEAN = SymbolTable.intern("boolean"),
-      SYM_LIST = SymbolTable.intern("list"), SYM_COMPONENT = SymbolTable.intern("component"),
-      SYM_INSTANT_IN_TIME = SymbolTable.intern("InstantInTime"),
-      SYM_SCREEN_ORIENTATION_ENUM = SymbolTable.intern("com.google.appinventor.components.common.ScreenOrientationEnum");
+  public static final Symbol SYM_ANY = Symbol.valueOf("any"), SYM_TEXT = Symbol.valueOf("text"),
+      SYM_NUMBER = Symbol.valueOf("number"), SYM_BOOLEAN = Symbol.valueOf("boolean"),
+      SYM_LIST = Symbol.valueOf("list"), SYM_COMPONENT = Symbol.valueOf("component"),
+      SYM_INSTANT_IN_TIME = Symbol.valueOf("InstantInTime"),
+      SYM_SCREEN_ORIENTATION_ENUM = Symbol.valueOf("com.google.appinventor.components.common.ScreenOrientationEnum");
 
   // The screen and its components.
-  public static final Symbol SYM_SCREEN1 = SymbolTable.intern("Screen1"),
-      SYM_CIRCULAR_PROGRESS1 = SymbolTable.intern("CircularProgress1"),
-      SYM_ORG_AVISO = SymbolTable.intern("org_aviso"), SYM_LABEL_AVISO = SymbolTable.intern("Label_aviso"),
-      SYM_LABEL_JOGOS = SymbolTable.intern("Label_jogos"), SYM_ORG_JOGOS = SymbolTable.intern("org_jogos"),
-      SYM_TEXT_BOX_BUSCA = SymbolTable.intern("TextBox_busca"),
-      SYM_BUTTON_BUSCA = SymbolTable.intern("Button_busca"), SYM_ORG_FILMES = SymbolTable.intern("org_filmes"),
-      SYM_LIST_VIEW_JOGOS = SymbolTable.intern("ListView_jogos"),
-      SYM_LIST_VIEW_FILMES = SymbolTable.intern("ListView_filmes"), SYM_CLOCK1 = SymbolTable.intern("Clock1"),
-      SYM_WEB1 = SymbolTable.intern("Web1"), SYM_NOTIFIER1 = SymbolTable.intern("Notifier1");
+  public static final Symbol SYM_SCREEN1 = Symbol.valueOf("Screen1"),
+      SYM_CIRCULAR_PROGRESS1 = Symbol.valueOf("CircularProgress1"),
+      SYM_ORG_AVISO = Symbol.valueOf("org_aviso"), SYM_LABEL_AVISO = Symbol.valueOf("Label_aviso"),
+      SYM_LABEL_JOGOS = Symbol.valueOf("Label_jogos"), SYM_ORG_JOGOS = Symbol.valueOf("org_jogos"),
+      SYM_TEXT_BOX_BUSCA = Symbol.valueOf("TextBox_busca"),
+      SYM_BUTTON_BUSCA = Symbol.valueOf("Button_busca"), SYM_ORG_FILMES = Symbol.valueOf("org_filmes"),
+      SYM_LIST_VIEW_JOGOS = Symbol.valueOf("ListView_jogos"),
+      SYM_LIST_VIEW_FILMES = Symbol.valueOf("ListView_filmes"), SYM_CLOCK1 = Symbol.valueOf("Clock1"),
+      SYM_WEB1 = Symbol.valueOf("Web1"), SYM_NOTIFIER1 = Symbol.valueOf("Notifier1");
 
   // Component methods and properties, and the screen's properties.
-  public static final Symbol SYM_NOW = SymbolTable.intern("Now"),
-      SYM_DAY_OF_MONTH = SymbolTable.intern("DayOfMonth"), SYM_MONTH = SymbolTable.intern("Month"),
-      SYM_FORMAT_DATE = SymbolTable.intern("FormatDate"), SYM_FORMAT_TIME = SymbolTable.intern("FormatTime"),
-      SYM_ADD_MINUTES = SymbolTable.intern("AddMinutes"), SYM_ADD_ITEM = SymbolTable.intern("AddItem"),
-      SYM_CREATE_LIST = SymbolTable.intern("Create_List"), SYM_CLEAR_LIST = SymbolTable.intern("Clear_List"),
-      SYM_LIST_UPDATE = SymbolTable.intern("List_Update"), SYM_GET = SymbolTable.intern("Get"),
-      SYM_JSON_TEXT_DECODE = SymbolTable.intern("JsonTextDecode"),
-      SYM_SHOW_MESSAGE_DIALOG = SymbolTable.intern("ShowMessageDialog"),
-      SYM_TEXT_PROPERTY = SymbolTable.intern("Text"), SYM_VISIBLE = SymbolTable.intern("Visible"),
-      SYM_HTML_FORMAT = SymbolTable.intern("HTMLFormat"),
-      SYM_TIMER_INTERVAL = SymbolTable.intern("TimerInterval"),
-      SYM_TIMER_ENABLED = SymbolTable.intern("TimerEnabled"), SYM_URL = SymbolTable.intern("Url"),
-      SYM_APP_NAME = SymbolTable.intern("AppName"),
-      SYM_BACKGROUND_COLOR = SymbolTable.intern("BackgroundColor"),
-      SYM_PACKAGE_NAME = SymbolTable.intern("PackageName"),
-      SYM_PRIMARY_COLOR = SymbolTable.intern("PrimaryColor"),
-      SYM_PRIMARY_COLOR_DARK = SymbolTable.intern("PrimaryColorDark"),
-      SYM_SCREEN_ORIENTATION = SymbolTable.intern("ScreenOrientation"),
-      SYM_SCROLLABLE = SymbolTable.intern("Scrollable"),
-      SYM_SHOW_LISTS_AS_JSON = SymbolTable.intern("ShowListsAsJson"),
-      SYM_SIZING = SymbolTable.intern("Sizing"), SYM_TITLE = SymbolTable.intern("Title"),
-      SYM_TITLE_VISIBLE = SymbolTable.intern("TitleVisible");
+  public static final Symbol SYM_NOW = Symbol.valueOf("Now"),
+      SYM_DAY_OF_MONTH = Symbol.valueOf("DayOfMonth"), SYM_MONTH = Symbol.valueOf("Month"),
+      SYM_FORMAT_DATE = Symbol.valueOf("FormatDate"), SYM_FORMAT_TIME = Symbol.valueOf("FormatTime"),
+      SYM_ADD_MINUTES = Symbol.valueOf("AddMinutes"), SYM_ADD_ITEM = Symbol.valueOf("AddItem"),
+      SYM_CREATE_LIST = Symbol.valueOf("Create_List"), SYM_CLEAR_LIST = Symbol.valueOf("Clear_List"),
+      SYM_LIST_UPDATE = Symbol.valueOf("List_Update"), SYM_GET = Symbol.valueOf("Get"),
+      SYM_JSON_TEXT_DECODE = Symbol.valueOf("JsonTextDecode"),
+      SYM_SHOW_MESSAGE_DIALOG = Symbol.valueOf("ShowMessageDialog"),
+      SYM_TEXT_PROPERTY = Symbol.valueOf("Text"), SYM_VISIBLE = Symbol.valueOf("Visible"),
+      SYM_HTML_FORMAT = Symbol.valueOf("HTMLFormat"),
+      SYM_TIMER_INTERVAL = Symbol.valueOf("TimerInterval"),
+      SYM_TIMER_ENABLED = Symbol.valueOf("TimerEnabled"), SYM_URL = Symbol.valueOf("Url"),
+      SYM_APP_NAME = Symbol.valueOf("AppName"),
+      SYM_BACKGROUND_COLOR = Symbol.valueOf("BackgroundColor"),
+      SYM_PACKAGE_NAME = Symbol.valueOf("PackageName"),
+      SYM_PRIMARY_COLOR = Symbol.valueOf("PrimaryColor"),
+      SYM_PRIMARY_COLOR_DARK = Symbol.valueOf("PrimaryColorDark"),
+      SYM_SCREEN_ORIENTATION = Symbol.valueOf("ScreenOrientation"),
+      SYM_SCROLLABLE = Symbol.valueOf("Scrollable"),
+      SYM_SHOW_LISTS_AS_JSON = Symbol.valueOf("ShowListsAsJson"),
+      SYM_SIZING = Symbol.valueOf("Sizing"), SYM_TITLE = Symbol.valueOf("Title"),
+      SYM_TITLE_VISIBLE = Symbol.valueOf("TitleVisible");
 
   // Events, and the full names their handlers are bound under.
-  public static final Symbol SYM_INITIALIZE = SymbolTable.intern("Initialize"),
-      SYM_SCREEN1_INITIALIZE = SymbolTable.intern("Screen1$Initialize"),
-      SYM_OTHER_SCREEN_CLOSED = SymbolTable.intern("OtherScreenClosed"),
-      SYM_SCREEN1_OTHER_SCREEN_CLOSED = SymbolTable.intern("Screen1$OtherScreenClosed"),
-      SYM_CLICK = SymbolTable.intern("Click"),
-      SYM_BUTTON_BUSCA_CLICK = SymbolTable.intern("Button_busca$Click"),
-      SYM_ON_ITEM_CLICK = SymbolTable.intern("OnItemClick"),
-      SYM_LIST_VIEW_JOGOS_ON_ITEM_CLICK = SymbolTable.intern("ListView_jogos$OnItemClick"),
-      SYM_LIST_VIEW_FILMES_ON_ITEM_CLICK = SymbolTable.intern("ListView_filmes$OnItemClick"),
-      SYM_TIMER = SymbolTable.intern("Timer"), SYM_CLOCK1_TIMER = SymbolTable.intern("Clock1$Timer"),
-      SYM_GOT_TEXT = SymbolTable.intern("GotText"), SYM_WEB1_GOT_TEXT = SymbolTable.intern("Web1$GotText");
+  public static final Symbol SYM_INITIALIZE = Symbol.valueOf("Initialize"),
+      SYM_SCREEN1_INITIALIZE = Symbol.valueOf("Screen1$Initialize"),
+      SYM_OTHER_SCREEN_CLOSED = Symbol.valueOf("OtherScreenClosed"),
+      SYM_SCREEN1_OTHER_SCREEN_CLOSED = Symbol.valueOf("Screen1$OtherScreenClosed"),
+      SYM_CLICK = Symbol.valueOf("Click"),
+      SYM_BUTTON_BUSCA_CLICK = Symbol.valueOf("Button_busca$Click"),
+      SYM_ON_ITEM_CLICK = Symbol.valueOf("OnItemClick"),
+      SYM_LIST_VIEW_JOGOS_ON_ITEM_CLICK = Symbol.valueOf("ListView_jogos$OnItemClick"),
+      SYM_LIST_VIEW_FILMES_ON_ITEM_CLICK = Symbol.valueOf("ListView_filmes$OnItemClick"),
+      SYM_TIMER = Symbol.valueOf("Timer"), SYM_CLOCK1_TIMER = Symbol.valueOf("Clock1$Timer"),
+      SYM_GOT_TEXT = Symbol.valueOf("GotText"), SYM_WEB1_GOT_TEXT = Symbol.valueOf("Web1$GotText");
 
   // The globals.
-  public static final Symbol SYM_GLOBAL_DADOS = SymbolTable.intern("g$dados"),
-      SYM_GLOBAL_JOGOS_HOJE = SymbolTable.intern("g$jogos_hoje"),
-      SYM_GLOBAL_FILMES = SymbolTable.intern("g$filmes"),
-      SYM_GLOBAL_DIA_VENCIMENTO = SymbolTable.intern("g$dia_vencimento"),
-      SYM_GLOBAL_MES_VENCIMENTO = SymbolTable.intern("g$mes_vencimento"),
-      SYM_GLOBAL_NOME_BUSCA = SymbolTable.intern("g$nome_busca"),
-      SYM_GLOBAL_IMG_BUSCA = SymbolTable.intern("g$img_busca"),
-      SYM_GLOBAL_HORA_ATUAL = SymbolTable.intern("g$hora_atual"),
-      SYM_GLOBAL_HORARIO = SymbolTable.intern("g$horario"),
-      SYM_GLOBAL_HORA_JOGO = SymbolTable.intern("g$hora_jogo"),
-      SYM_GLOBAL_STATUS = SymbolTable.intern("g$status"), SYM_GLOBAL_IMAGEM = SymbolTable.intern("g$imagem");
+  public static final Symbol SYM_GLOBAL_DADOS = Symbol.valueOf("g$dados"),
+      SYM_GLOBAL_JOGOS_HOJE = Symbol.valueOf("g$jogos_hoje"),
+      SYM_GLOBAL_FILMES = Symbol.valueOf("g$filmes"),
+      SYM_GLOBAL_DIA_VENCIMENTO = Symbol.valueOf("g$dia_vencimento"),
+      SYM_GLOBAL_MES_VENCIMENTO = Symbol.valueOf("g$mes_vencimento"),
+      SYM_GLOBAL_NOME_BUSCA = Symbol.valueOf("g$nome_busca"),
+      SYM_GLOBAL_IMG_BUSCA = Symbol.valueOf("g$img_busca"),
+      SYM_GLOBAL_HORA_ATUAL = Symbol.valueOf("g$hora_atual"),
+      SYM_GLOBAL_HORARIO = Symbol.valueOf("g$horario"),
+      SYM_GLOBAL_HORA_JOGO = Symbol.valueOf("g$hora_jogo"),
+      SYM_GLOBAL_STATUS = Symbol.valueOf("g$status"), SYM_GLOBAL_IMAGEM = Symbol.valueOf("g$imagem");
 
   /**
    * Names of the blocks' local variables, which the frames only show in an Unbound Variable error.
    */
-  public static final Symbol SYM_ITEM = SymbolTable.intern("item"), SYM_TEXTO = SymbolTable.intern("texto"),
-      SYM_FLAG = SymbolTable.intern("flag"), SYM_PROC = SymbolTable.intern("proc");
+  public static final Symbol SYM_ITEM = Symbol.valueOf("item"), SYM_TEXTO = Symbol.valueOf("texto"),
+      SYM_FLAG = Symbol.valueOf("flag"), SYM_PROC = Symbol.valueOf("proc");
 
   /**
    * The screen's background, action bar and status bar colour, as player's.

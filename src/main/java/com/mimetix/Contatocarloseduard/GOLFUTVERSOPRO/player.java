@@ -50,8 +50,6 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
-import unnamed.SymbolTable;
-
 import yt.DeepHost.EXO_Player.EXO_Player;
 
 /**
@@ -61,81 +59,81 @@ import yt.DeepHost.EXO_Player.EXO_Player;
  * current form.
  */
 public class player extends Form implements Runnable {
-  public static final SimpleSymbol SYM_LIST = (SimpleSymbol) SymbolTable.intern("list");
+  public static final SimpleSymbol SYM_LIST = Symbol.valueOf("list");
   
-  public static final SimpleSymbol SYM_ANY = (SimpleSymbol) SymbolTable.intern("any");
+  public static final SimpleSymbol SYM_ANY = Symbol.valueOf("any");
   
-  public static final SimpleSymbol SYM_COMPONENT = (SimpleSymbol) SymbolTable.intern("component");
+  public static final SimpleSymbol SYM_COMPONENT = Symbol.valueOf("component");
   
-  public static final SimpleSymbol SYM_LOOKUP_HANDLER = (SimpleSymbol) SymbolTable.intern("lookup-handler");
+  public static final SimpleSymbol SYM_LOOKUP_HANDLER = Symbol.valueOf("lookup-handler");
   
-  public static final SimpleSymbol SYM_DISPATCH_GENERIC_EVENT = (SimpleSymbol) SymbolTable.intern("dispatchGenericEvent");
+  public static final SimpleSymbol SYM_DISPATCH_GENERIC_EVENT = Symbol.valueOf("dispatchGenericEvent");
   
-  public static final SimpleSymbol SYM_DISPATCH_EVENT = (SimpleSymbol) SymbolTable.intern("dispatchEvent");
+  public static final SimpleSymbol SYM_DISPATCH_EVENT = Symbol.valueOf("dispatchEvent");
   
-  public static final SimpleSymbol SYM_SEND_ERROR = (SimpleSymbol) SymbolTable.intern("send-error");
+  public static final SimpleSymbol SYM_SEND_ERROR = Symbol.valueOf("send-error");
   
-  public static final SimpleSymbol SYM_ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol) SymbolTable.intern("add-to-form-do-after-creation");
+  public static final SimpleSymbol SYM_ADD_TO_FORM_DO_AFTER_CREATION = Symbol.valueOf("add-to-form-do-after-creation");
   
-  public static final SimpleSymbol SYM_ADD_TO_GLOBAL_VARS = (SimpleSymbol) SymbolTable.intern("add-to-global-vars");
+  public static final SimpleSymbol SYM_ADD_TO_GLOBAL_VARS = Symbol.valueOf("add-to-global-vars");
   
-  public static final SimpleSymbol SYM_ADD_TO_COMPONENTS = (SimpleSymbol) SymbolTable.intern("add-to-components");
+  public static final SimpleSymbol SYM_ADD_TO_COMPONENTS = Symbol.valueOf("add-to-components");
   
-  public static final SimpleSymbol SYM_ADD_TO_EVENTS = (SimpleSymbol) SymbolTable.intern("add-to-events");
+  public static final SimpleSymbol SYM_ADD_TO_EVENTS = Symbol.valueOf("add-to-events");
   
-  public static final SimpleSymbol SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol) SymbolTable.intern("add-to-global-var-environment");
+  public static final SimpleSymbol SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT = Symbol.valueOf("add-to-global-var-environment");
   
-  public static final SimpleSymbol SYM_IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol) SymbolTable.intern("is-bound-in-form-environment");
+  public static final SimpleSymbol SYM_IS_BOUND_IN_FORM_ENVIRONMENT = Symbol.valueOf("is-bound-in-form-environment");
   
-  public static final SimpleSymbol SYM_LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol) SymbolTable.intern("lookup-in-form-environment");
+  public static final SimpleSymbol SYM_LOOKUP_IN_FORM_ENVIRONMENT = Symbol.valueOf("lookup-in-form-environment");
   
-  public static final SimpleSymbol SYM_ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) SymbolTable.intern("add-to-form-environment");
+  public static final SimpleSymbol SYM_ADD_TO_FORM_ENVIRONMENT = Symbol.valueOf("add-to-form-environment");
   
-  public static final SimpleSymbol SYM_ANDROID_LOG_FORM = (SimpleSymbol) SymbolTable.intern("android-log-form");
+  public static final SimpleSymbol SYM_ANDROID_LOG_FORM = Symbol.valueOf("android-log-form");
   
-  public static final SimpleSymbol SYM_GET_SIMPLE_NAME = (SimpleSymbol) SymbolTable.intern("get-simple-name");
+  public static final SimpleSymbol SYM_GET_SIMPLE_NAME = Symbol.valueOf("get-simple-name");
   
-  public static final SimpleSymbol SYM_VIDEO_CLOSE = (SimpleSymbol) SymbolTable.intern("VideoClose");
+  public static final SimpleSymbol SYM_VIDEO_CLOSE = Symbol.valueOf("VideoClose");
   
-  public static final SimpleSymbol SYM_EXO_PLAYER1_VIDEO_CLOSE = (SimpleSymbol) SymbolTable.intern("EXO_Player1$VideoClose");
+  public static final SimpleSymbol SYM_EXO_PLAYER1_VIDEO_CLOSE = Symbol.valueOf("EXO_Player1$VideoClose");
   
   public static final FString EXO_PLAYER_CLASS_NAME = new FString("yt.DeepHost.EXO_Player.EXO_Player");
   
-  public static final SimpleSymbol SYM_VOLUME_CONTROL_VISIBLE = (SimpleSymbol) SymbolTable.intern("VolumeControlVisible");
+  public static final SimpleSymbol SYM_VOLUME_CONTROL_VISIBLE = Symbol.valueOf("VolumeControlVisible");
   
   public static final IntNum VOLUME_COLOR_VALUE = IntNum.make(new int[] { -1, 0 });
   
-  public static final SimpleSymbol SYM_VOLUME_COLOR = (SimpleSymbol) SymbolTable.intern("VolumeColor");
+  public static final SimpleSymbol SYM_VOLUME_COLOR = Symbol.valueOf("VolumeColor");
   
-  public static final SimpleSymbol SYM_SETTINGS_ICON_VISIBLE = (SimpleSymbol) SymbolTable.intern("SettingsIconVisible");
+  public static final SimpleSymbol SYM_SETTINGS_ICON_VISIBLE = Symbol.valueOf("SettingsIconVisible");
   
   public static final IntNum SCRUBBER_PAINT_VALUE = IntNum.make(new int[] { -1, 0 });
   
-  public static final SimpleSymbol SYM_SCRUBBER_PAINT = (SimpleSymbol) SymbolTable.intern("ScrubberPaint");
+  public static final SimpleSymbol SYM_SCRUBBER_PAINT = Symbol.valueOf("ScrubberPaint");
   
   public static final IntNum PROGRESS_COLOR_VALUE = IntNum.make(new int[] { -1, 0 });
   
-  public static final SimpleSymbol SYM_PROGRESS_COLOR = (SimpleSymbol) SymbolTable.intern("ProgressColor");
+  public static final SimpleSymbol SYM_PROGRESS_COLOR = Symbol.valueOf("ProgressColor");
   
   public static final IntNum PLAYED_PAINT_VALUE = IntNum.make(new int[] { -1, 0 });
   
-  public static final SimpleSymbol SYM_PLAYED_PAINT = (SimpleSymbol) SymbolTable.intern("PlayedPaint");
+  public static final SimpleSymbol SYM_PLAYED_PAINT = Symbol.valueOf("PlayedPaint");
   
-  public static final SimpleSymbol SYM_BRIGHTNESS_CONTROL_VISIBLE = (SimpleSymbol) SymbolTable.intern("BrightnessControlVisible");
+  public static final SimpleSymbol SYM_BRIGHTNESS_CONTROL_VISIBLE = Symbol.valueOf("BrightnessControlVisible");
   
   public static final IntNum BRIGHTNESS_COLOR_VALUE = IntNum.make(new int[] { -1, 0 });
   
-  public static final SimpleSymbol SYM_BRIGHTNESS_COLOR = (SimpleSymbol) SymbolTable.intern("BrightnessColor");
+  public static final SimpleSymbol SYM_BRIGHTNESS_COLOR = Symbol.valueOf("BrightnessColor");
   
-  public static final SimpleSymbol SYM_BACK_ICON_VISIBLE = (SimpleSymbol) SymbolTable.intern("BackIconVisible");
+  public static final SimpleSymbol SYM_BACK_ICON_VISIBLE = Symbol.valueOf("BackIconVisible");
   
   public static final FString EXO_PLAYER_CLASS_NAME_REPL = new FString("yt.DeepHost.EXO_Player.EXO_Player");
   
-  public static final SimpleSymbol SYM_DISCONNECTED = (SimpleSymbol) SymbolTable.intern("Disconnected");
+  public static final SimpleSymbol SYM_DISCONNECTED = Symbol.valueOf("Disconnected");
   
-  public static final SimpleSymbol SYM_NETWORK1_DISCONNECTED = (SimpleSymbol) SymbolTable.intern("Network1$Disconnected");
+  public static final SimpleSymbol SYM_NETWORK1_DISCONNECTED = Symbol.valueOf("Network1$Disconnected");
   
-  public static final SimpleSymbol SYM_TEXT = (SimpleSymbol) SymbolTable.intern("text");
+  public static final SimpleSymbol SYM_TEXT = Symbol.valueOf("text");
   
   /**
    * Type lists like this one travel next to an argument list so the runtime can coerce each
@@ -151,17 +149,17 @@ public class player extends Form implements Runnable {
   
   public static final FString NOTIFIER_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Notifier");
   
-  public static final SimpleSymbol SYM_PAGE_LOADED = (SimpleSymbol) SymbolTable.intern("PageLoaded");
+  public static final SimpleSymbol SYM_PAGE_LOADED = Symbol.valueOf("PageLoaded");
   
-  public static final SimpleSymbol SYM_CUSTOM_WEB_VIEW5_PAGE_LOADED = (SimpleSymbol) SymbolTable.intern("CustomWebView5$PageLoaded");
+  public static final SimpleSymbol SYM_CUSTOM_WEB_VIEW5_PAGE_LOADED = Symbol.valueOf("CustomWebView5$PageLoaded");
   
   public static final FString CUSTOM_WEB_VIEW_CLASS_NAME = new FString("com.sunny.CustomWebView.CustomWebView");
   
-  public static final SimpleSymbol SYM_ZOOM_ENABLED = (SimpleSymbol) SymbolTable.intern("ZoomEnabled");
+  public static final SimpleSymbol SYM_ZOOM_ENABLED = Symbol.valueOf("ZoomEnabled");
   
-  public static final SimpleSymbol SYM_DISPLAY_ZOOM = (SimpleSymbol) SymbolTable.intern("DisplayZoom");
+  public static final SimpleSymbol SYM_DISPLAY_ZOOM = Symbol.valueOf("DisplayZoom");
   
-  public static final SimpleSymbol SYM_BLOCK_ADS = (SimpleSymbol) SymbolTable.intern("BlockAds");
+  public static final SimpleSymbol SYM_BLOCK_ADS = Symbol.valueOf("BlockAds");
   
   public static final FString CUSTOM_WEB_VIEW_CLASS_NAME_REPL = new FString("com.sunny.CustomWebView.CustomWebView");
   
@@ -173,17 +171,17 @@ public class player extends Form implements Runnable {
   
   public static final FString ORG_M3U8_CLASS_NAME = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
   
-  public static final SimpleSymbol SYM_WIDTH = (SimpleSymbol) SymbolTable.intern("Width");
+  public static final SimpleSymbol SYM_WIDTH = Symbol.valueOf("Width");
   
   public static final IntNum LENGTH_FILL_PARENT = IntNum.make(-2);
   
-  public static final SimpleSymbol SYM_HEIGHT = (SimpleSymbol) SymbolTable.intern("Height");
+  public static final SimpleSymbol SYM_HEIGHT = Symbol.valueOf("Height");
   
   public static final IntNum COLOR_NONE = IntNum.make(16777215);
   
-  public static final SimpleSymbol SYM_VERTICAL_ALIGNMENT_ENUM = (SimpleSymbol) SymbolTable.intern("com.google.appinventor.components.common.VerticalAlignmentEnum");
+  public static final SimpleSymbol SYM_VERTICAL_ALIGNMENT_ENUM = Symbol.valueOf("com.google.appinventor.components.common.VerticalAlignmentEnum");
   
-  public static final SimpleSymbol SYM_ALIGN_VERTICAL = (SimpleSymbol) SymbolTable.intern("AlignVertical");
+  public static final SimpleSymbol SYM_ALIGN_VERTICAL = Symbol.valueOf("AlignVertical");
   
   public static final FString ORG_M3U8_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
   
@@ -191,96 +189,96 @@ public class player extends Form implements Runnable {
   
   public static final IntNum PROGRESS_BAR_COLOR_VALUE = IntNum.make(new int[] { -1, 0 });
   
-  public static final SimpleSymbol SYM_PROGRESS_BAR_COLOR = (SimpleSymbol) SymbolTable.intern("ProgressBarColor");
+  public static final SimpleSymbol SYM_PROGRESS_BAR_COLOR = Symbol.valueOf("ProgressBarColor");
   
   public static final FString CIRCULAR_PROGRESS_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.CircularProgress");
   
-  public static final SimpleSymbol SYM_ERROR_OCCURRED = (SimpleSymbol) SymbolTable.intern("ErrorOccurred");
+  public static final SimpleSymbol SYM_ERROR_OCCURRED = Symbol.valueOf("ErrorOccurred");
   
-  public static final SimpleSymbol SYM_PLAYER_ERROR_OCCURRED = (SimpleSymbol) SymbolTable.intern("player$ErrorOccurred");
+  public static final SimpleSymbol SYM_PLAYER_ERROR_OCCURRED = Symbol.valueOf("player$ErrorOccurred");
   
   public static final PairWithPosition TEXT_TYPES_ERROR_GO_TO_URL = PairWithPosition.make(SYM_TEXT, LList.Empty, "C:\\Users\\user\\AppData\\Local\\Temp\\1709305945172_0.20321733908650863-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampleuser\\GOLFUTVERSOPRO\\player.yail", 160063);
   
   public static final PairWithPosition TEXT_TYPES_ERROR_TOAST = PairWithPosition.make(SYM_TEXT, LList.Empty, "C:\\Users\\user\\AppData\\Local\\Temp\\1709305945172_0.20321733908650863-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampleuser\\GOLFUTVERSOPRO\\player.yail", 159931);
   
-  public static final SimpleSymbol SYM_ON_APP_RESUME = (SimpleSymbol) SymbolTable.intern("OnAppResume");
+  public static final SimpleSymbol SYM_ON_APP_RESUME = Symbol.valueOf("OnAppResume");
   
-  public static final SimpleSymbol SYM_PLAYER_ON_APP_RESUME = (SimpleSymbol) SymbolTable.intern("player$OnAppResume");
+  public static final SimpleSymbol SYM_PLAYER_ON_APP_RESUME = Symbol.valueOf("player$OnAppResume");
   
-  public static final SimpleSymbol SYM_ON_APP_STOP = (SimpleSymbol) SymbolTable.intern("OnAppStop");
+  public static final SimpleSymbol SYM_ON_APP_STOP = Symbol.valueOf("OnAppStop");
   
-  public static final SimpleSymbol SYM_PLAYER_ON_APP_STOP = (SimpleSymbol) SymbolTable.intern("player$OnAppStop");
+  public static final SimpleSymbol SYM_PLAYER_ON_APP_STOP = Symbol.valueOf("player$OnAppStop");
   
-  public static final SimpleSymbol SYM_BACK_PRESSED = (SimpleSymbol) SymbolTable.intern("BackPressed");
+  public static final SimpleSymbol SYM_BACK_PRESSED = Symbol.valueOf("BackPressed");
   
-  public static final SimpleSymbol SYM_PLAYER_BACK_PRESSED = (SimpleSymbol) SymbolTable.intern("player$BackPressed");
+  public static final SimpleSymbol SYM_PLAYER_BACK_PRESSED = Symbol.valueOf("player$BackPressed");
   
-  public static final SimpleSymbol SYM_VIDEO_STOP = (SimpleSymbol) SymbolTable.intern("VideoStop");
+  public static final SimpleSymbol SYM_VIDEO_STOP = Symbol.valueOf("VideoStop");
   
-  public static final SimpleSymbol SYM_VIDEO_PAUSE = (SimpleSymbol) SymbolTable.intern("VideoPause");
+  public static final SimpleSymbol SYM_VIDEO_PAUSE = Symbol.valueOf("VideoPause");
   
-  public static final SimpleSymbol SYM_CLEAR_COOKIES = (SimpleSymbol) SymbolTable.intern("ClearCookies");
+  public static final SimpleSymbol SYM_CLEAR_COOKIES = Symbol.valueOf("ClearCookies");
   
-  public static final SimpleSymbol SYM_CLEAR_MATCHES = (SimpleSymbol) SymbolTable.intern("ClearMatches");
+  public static final SimpleSymbol SYM_CLEAR_MATCHES = Symbol.valueOf("ClearMatches");
   
-  public static final SimpleSymbol SYM_CLEAR_CACHE = (SimpleSymbol) SymbolTable.intern("ClearCache");
+  public static final SimpleSymbol SYM_CLEAR_CACHE = Symbol.valueOf("ClearCache");
   
   public static final PairWithPosition TEXT_TYPES_BACK_GO_TO_URL = PairWithPosition.make(SYM_TEXT, LList.Empty, "C:\\Users\\user\\AppData\\Local\\Temp\\1709305945172_0.20321733908650863-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampleuser\\GOLFUTVERSOPRO\\player.yail", 135436);
   
-  public static final SimpleSymbol SYM_GO_BACK = (SimpleSymbol) SymbolTable.intern("GoBack");
+  public static final SimpleSymbol SYM_GO_BACK = Symbol.valueOf("GoBack");
   
-  public static final SimpleSymbol SYM_INITIALIZE = (SimpleSymbol) SymbolTable.intern("Initialize");
+  public static final SimpleSymbol SYM_INITIALIZE = Symbol.valueOf("Initialize");
   
-  public static final SimpleSymbol SYM_PLAYER_INITIALIZE = (SimpleSymbol) SymbolTable.intern("player$Initialize");
+  public static final SimpleSymbol SYM_PLAYER_INITIALIZE = Symbol.valueOf("player$Initialize");
   
   public static final PairWithPosition TEXT_TYPES_INIT_TOAST = PairWithPosition.make(SYM_TEXT, LList.Empty, "C:\\Users\\user\\AppData\\Local\\Temp\\1709305945172_0.20321733908650863-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampleuser\\GOLFUTVERSOPRO\\player.yail", 129092);
   
-  public static final SimpleSymbol SYM_SHOW_TOAST = (SimpleSymbol) SymbolTable.intern("ShowToast");
+  public static final SimpleSymbol SYM_SHOW_TOAST = Symbol.valueOf("ShowToast");
   
-  public static final SimpleSymbol SYM_NOTIFIER1 = (SimpleSymbol) SymbolTable.intern("Notifier1");
+  public static final SimpleSymbol SYM_NOTIFIER1 = Symbol.valueOf("Notifier1");
   
   public static final PairWithPosition TEXT_TYPES_INIT_GO_TO_URL = PairWithPosition.make(SYM_TEXT, LList.Empty, "C:\\Users\\user\\AppData\\Local\\Temp\\1709305945172_0.20321733908650863-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampleuser\\GOLFUTVERSOPRO\\player.yail", 128969);
   
-  public static final SimpleSymbol SYM_GO_TO_URL = (SimpleSymbol) SymbolTable.intern("GoToUrl");
+  public static final SimpleSymbol SYM_GO_TO_URL = Symbol.valueOf("GoToUrl");
   
-  public static final SimpleSymbol SYM_NUMBER = (SimpleSymbol) SymbolTable.intern("number");
+  public static final SimpleSymbol SYM_NUMBER = Symbol.valueOf("number");
   
   public static final PairWithPosition NUMBER_TYPES_SET_WEB_VIEW = PairWithPosition.make(SYM_NUMBER, LList.Empty, "C:\\Users\\user\\AppData\\Local\\Temp\\1709305945172_0.20321733908650863-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampleuser\\GOLFUTVERSOPRO\\player.yail", 128873);
   
-  public static final SimpleSymbol SYM_SET_WEB_VIEW = (SimpleSymbol) SymbolTable.intern("SetWebView");
+  public static final SimpleSymbol SYM_SET_WEB_VIEW = Symbol.valueOf("SetWebView");
   
   /**
    * Two-entry type list for a call whose arguments are a component and a number, in that order.
    */
   public static final PairWithPosition COMPONENT_NUMBER_TYPES = PairWithPosition.make(SYM_COMPONENT, PairWithPosition.make(SYM_NUMBER, LList.Empty, "C:\\Users\\user\\AppData\\Local\\Temp\\1709305945172_0.20321733908650863-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampleuser\\GOLFUTVERSOPRO\\player.yail", 128790), "C:\\Users\\user\\AppData\\Local\\Temp\\1709305945172_0.20321733908650863-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampleuser\\GOLFUTVERSOPRO\\player.yail", 128779);
   
-  public static final SimpleSymbol SYM_CREATE_WEB_VIEW = (SimpleSymbol) SymbolTable.intern("CreateWebView");
+  public static final SimpleSymbol SYM_CREATE_WEB_VIEW = Symbol.valueOf("CreateWebView");
   
-  public static final SimpleSymbol SYM_CUSTOM_WEB_VIEW5 = (SimpleSymbol) SymbolTable.intern("CustomWebView5");
+  public static final SimpleSymbol SYM_CUSTOM_WEB_VIEW5 = Symbol.valueOf("CustomWebView5");
   
-  public static final SimpleSymbol SYM_ORG_NAVEGADOR = (SimpleSymbol) SymbolTable.intern("org_navegador");
+  public static final SimpleSymbol SYM_ORG_NAVEGADOR = Symbol.valueOf("org_navegador");
   
-  public static final SimpleSymbol SYM_CIRCULAR_PROGRESS1 = (SimpleSymbol) SymbolTable.intern("CircularProgress1");
+  public static final SimpleSymbol SYM_CIRCULAR_PROGRESS1 = Symbol.valueOf("CircularProgress1");
   
   public static final PairWithPosition COMPONENT_TEXT_TYPES = PairWithPosition.make(SYM_COMPONENT, PairWithPosition.make(SYM_TEXT, LList.Empty, "C:\\Users\\user\\AppData\\Local\\Temp\\1709305945172_0.20321733908650863-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampleuser\\GOLFUTVERSOPRO\\player.yail", 128525), "C:\\Users\\user\\AppData\\Local\\Temp\\1709305945172_0.20321733908650863-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampleuser\\GOLFUTVERSOPRO\\player.yail", 128514);
   
-  public static final SimpleSymbol SYM_STREAM_PLAYER = (SimpleSymbol) SymbolTable.intern("Stream_Player");
+  public static final SimpleSymbol SYM_STREAM_PLAYER = Symbol.valueOf("Stream_Player");
   
-  public static final SimpleSymbol SYM_REWIND_ICON_VISIBLE = (SimpleSymbol) SymbolTable.intern("RewindIconVisible");
+  public static final SimpleSymbol SYM_REWIND_ICON_VISIBLE = Symbol.valueOf("RewindIconVisible");
   
-  public static final SimpleSymbol SYM_TITLE_BAR_VISIBLE = (SimpleSymbol) SymbolTable.intern("TitleBarVisible");
+  public static final SimpleSymbol SYM_TITLE_BAR_VISIBLE = Symbol.valueOf("TitleBarVisible");
   
-  public static final SimpleSymbol SYM_TIMER_VISIBLE = (SimpleSymbol) SymbolTable.intern("TimerVisible");
+  public static final SimpleSymbol SYM_TIMER_VISIBLE = Symbol.valueOf("TimerVisible");
   
-  public static final SimpleSymbol SYM_SPEED_ICON_VISIBLE = (SimpleSymbol) SymbolTable.intern("SpeedIconVisible");
+  public static final SimpleSymbol SYM_SPEED_ICON_VISIBLE = Symbol.valueOf("SpeedIconVisible");
   
-  public static final SimpleSymbol SYM_FORWARD_ICON_VISIBLE = (SimpleSymbol) SymbolTable.intern("ForwardIconVisible");
+  public static final SimpleSymbol SYM_FORWARD_ICON_VISIBLE = Symbol.valueOf("ForwardIconVisible");
   
-  public static final SimpleSymbol SYM_ZOOM_ICON_VISIBLE = (SimpleSymbol) SymbolTable.intern("ZoomIconVisible");
+  public static final SimpleSymbol SYM_ZOOM_ICON_VISIBLE = Symbol.valueOf("ZoomIconVisible");
   
-  public static final SimpleSymbol SYM_CONTROL_VIEW = (SimpleSymbol) SymbolTable.intern("Control_view");
+  public static final SimpleSymbol SYM_CONTROL_VIEW = Symbol.valueOf("Control_view");
   
-  public static final SimpleSymbol SYM_EXO_PLAYER1 = (SimpleSymbol) SymbolTable.intern("EXO_Player1");
+  public static final SimpleSymbol SYM_EXO_PLAYER1 = Symbol.valueOf("EXO_Player1");
   
   public static final PairWithPosition ANY_ANY_TYPES = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "C:\\Users\\user\\AppData\\Local\\Temp\\1709305945172_0.20321733908650863-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampleuser\\GOLFUTVERSOPRO\\player.yail", 127825), "C:\\Users\\user\\AppData\\Local\\Temp\\1709305945172_0.20321733908650863-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampleuser\\GOLFUTVERSOPRO\\player.yail", 127820);
   
@@ -288,9 +286,9 @@ public class player extends Form implements Runnable {
   
   public static final IntNum INT_TWO = IntNum.make(2);
   
-  public static final SimpleSymbol SYM_VISIBLE = (SimpleSymbol) SymbolTable.intern("Visible");
+  public static final SimpleSymbol SYM_VISIBLE = Symbol.valueOf("Visible");
   
-  public static final SimpleSymbol SYM_ORG_M3U8 = (SimpleSymbol) SymbolTable.intern("org_m3u8");
+  public static final SimpleSymbol SYM_ORG_M3U8 = Symbol.valueOf("org_m3u8");
   
   public static final PairWithPosition TEXT_TEXT_TYPES_SECOND_CHECK = PairWithPosition.make(SYM_TEXT, PairWithPosition.make(SYM_TEXT, LList.Empty, "C:\\Users\\user\\AppData\\Local\\Temp\\1709305945172_0.20321733908650863-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampleuser\\GOLFUTVERSOPRO\\player.yail", 127481), "C:\\Users\\user\\AppData\\Local\\Temp\\1709305945172_0.20321733908650863-0\\youngandroidproject\\..\\src\\com\\mimetix\\exampleuser\\GOLFUTVERSOPRO\\player.yail", 127475);
   
@@ -300,95 +298,95 @@ public class player extends Form implements Runnable {
   
   public static final IntNum INT_ONE = IntNum.make(1);
   
-  public static final SimpleSymbol SYM_IS_CONNECTED = (SimpleSymbol) SymbolTable.intern("IsConnected");
+  public static final SimpleSymbol SYM_IS_CONNECTED = Symbol.valueOf("IsConnected");
   
-  public static final SimpleSymbol SYM_NETWORK1 = (SimpleSymbol) SymbolTable.intern("Network1");
+  public static final SimpleSymbol SYM_NETWORK1 = Symbol.valueOf("Network1");
   
-  public static final SimpleSymbol SYM_TITLE_VISIBLE = (SimpleSymbol) SymbolTable.intern("TitleVisible");
+  public static final SimpleSymbol SYM_TITLE_VISIBLE = Symbol.valueOf("TitleVisible");
   
-  public static final SimpleSymbol SYM_TITLE = (SimpleSymbol) SymbolTable.intern("Title");
+  public static final SimpleSymbol SYM_TITLE = Symbol.valueOf("Title");
   
   public static final IntNum STATUS_BAR_COLOR_VALUE = IntNum.make(new int[] { -16777216, 0 });
   
-  public static final SimpleSymbol SYM_STATUS_BAR_COLOR = (SimpleSymbol) SymbolTable.intern("StatusBarColor");
+  public static final SimpleSymbol SYM_STATUS_BAR_COLOR = Symbol.valueOf("StatusBarColor");
   
-  public static final SimpleSymbol SYM_SIZING = (SimpleSymbol) SymbolTable.intern("Sizing");
+  public static final SimpleSymbol SYM_SIZING = Symbol.valueOf("Sizing");
   
-  public static final SimpleSymbol SYM_SHOW_STATUS_BAR = (SimpleSymbol) SymbolTable.intern("ShowStatusBar");
+  public static final SimpleSymbol SYM_SHOW_STATUS_BAR = Symbol.valueOf("ShowStatusBar");
   
-  public static final SimpleSymbol SYM_SHOW_NAVIGATION_BAR = (SimpleSymbol) SymbolTable.intern("ShowNavigationBar");
+  public static final SimpleSymbol SYM_SHOW_NAVIGATION_BAR = Symbol.valueOf("ShowNavigationBar");
   
-  public static final SimpleSymbol SYM_SHOW_LISTS_AS_JSON = (SimpleSymbol) SymbolTable.intern("ShowListsAsJson");
+  public static final SimpleSymbol SYM_SHOW_LISTS_AS_JSON = Symbol.valueOf("ShowListsAsJson");
   
-  public static final SimpleSymbol SYM_SHOW_LIGHT_STATUS_BAR_ICONS = (SimpleSymbol) SymbolTable.intern("ShowLightStatusBarIcons");
+  public static final SimpleSymbol SYM_SHOW_LIGHT_STATUS_BAR_ICONS = Symbol.valueOf("ShowLightStatusBarIcons");
   
-  public static final SimpleSymbol SYM_SCREEN_ORIENTATION_ENUM = (SimpleSymbol) SymbolTable.intern("com.google.appinventor.components.common.ScreenOrientationEnum");
+  public static final SimpleSymbol SYM_SCREEN_ORIENTATION_ENUM = Symbol.valueOf("com.google.appinventor.components.common.ScreenOrientationEnum");
   
-  public static final SimpleSymbol SYM_SCREEN_ORIENTATION = (SimpleSymbol) SymbolTable.intern("ScreenOrientation");
+  public static final SimpleSymbol SYM_SCREEN_ORIENTATION = Symbol.valueOf("ScreenOrientation");
   
   public static final IntNum PRIMARY_COLOR_DARK_VALUE = IntNum.make(new int[] { -14606047, 0 });
   
-  public static final SimpleSymbol SYM_PRIMARY_COLOR_DARK = (SimpleSymbol) SymbolTable.intern("PrimaryColorDark");
+  public static final SimpleSymbol SYM_PRIMARY_COLOR_DARK = Symbol.valueOf("PrimaryColorDark");
   
   public static final IntNum PRIMARY_COLOR_VALUE = IntNum.make(new int[] { -14606047, 0 });
   
-  public static final SimpleSymbol SYM_PRIMARY_COLOR = (SimpleSymbol) SymbolTable.intern("PrimaryColor");
+  public static final SimpleSymbol SYM_PRIMARY_COLOR = Symbol.valueOf("PrimaryColor");
   
-  public static final SimpleSymbol SYM_PACKAGE_NAME = (SimpleSymbol) SymbolTable.intern("PackageName");
+  public static final SimpleSymbol SYM_PACKAGE_NAME = Symbol.valueOf("PackageName");
   
-  public static final SimpleSymbol SYM_KEEP_SCREEN_ON = (SimpleSymbol) SymbolTable.intern("KeepScreenOn");
+  public static final SimpleSymbol SYM_KEEP_SCREEN_ON = Symbol.valueOf("KeepScreenOn");
   
   public static final IntNum BACKGROUND_COLOR_VALUE = IntNum.make(new int[] { -14606047, 0 });
   
-  public static final SimpleSymbol SYM_BACKGROUND_COLOR = (SimpleSymbol) SymbolTable.intern("BackgroundColor");
+  public static final SimpleSymbol SYM_BACKGROUND_COLOR = Symbol.valueOf("BackgroundColor");
   
-  public static final SimpleSymbol SYM_APP_NAME = (SimpleSymbol) SymbolTable.intern("AppName");
+  public static final SimpleSymbol SYM_APP_NAME = Symbol.valueOf("AppName");
   
-  public static final SimpleSymbol SYM_HORIZONTAL_ALIGNMENT_ENUM = (SimpleSymbol) SymbolTable.intern("com.google.appinventor.components.common.HorizontalAlignmentEnum");
+  public static final SimpleSymbol SYM_HORIZONTAL_ALIGNMENT_ENUM = Symbol.valueOf("com.google.appinventor.components.common.HorizontalAlignmentEnum");
   
-  public static final SimpleSymbol SYM_ALIGN_HORIZONTAL = (SimpleSymbol) SymbolTable.intern("AlignHorizontal");
+  public static final SimpleSymbol SYM_ALIGN_HORIZONTAL = Symbol.valueOf("AlignHorizontal");
   
-  public static final SimpleSymbol SYM_BOOLEAN = (SimpleSymbol) SymbolTable.intern("boolean");
+  public static final SimpleSymbol SYM_BOOLEAN = Symbol.valueOf("boolean");
   
-  public static final SimpleSymbol SYM_ACTION_BAR = (SimpleSymbol) SymbolTable.intern("ActionBar");
+  public static final SimpleSymbol SYM_ACTION_BAR = Symbol.valueOf("ActionBar");
   
-  public static final SimpleSymbol SYM_GLOBAL_LINK = (SimpleSymbol) SymbolTable.intern("g$link");
+  public static final SimpleSymbol SYM_GLOBAL_LINK = Symbol.valueOf("g$link");
   
-  public static final SimpleSymbol SYM_THE_NULL_VALUE = (SimpleSymbol) SymbolTable.intern("*the-null-value*");
+  public static final SimpleSymbol SYM_THE_NULL_VALUE = Symbol.valueOf("*the-null-value*");
   
-  public static final SimpleSymbol SYM_GET_MESSAGE = (SimpleSymbol) SymbolTable.intern("getMessage");
+  public static final SimpleSymbol SYM_GET_MESSAGE = Symbol.valueOf("getMessage");
   
-  public static final SimpleSymbol SYM_PLAYER = (SimpleSymbol) SymbolTable.intern("player");
+  public static final SimpleSymbol SYM_PLAYER = Symbol.valueOf("player");
   
-  public static final SimpleSymbol SYM_AUTOPLAY_MEDIA = (SimpleSymbol) SymbolTable.intern("AutoplayMedia");
+  public static final SimpleSymbol SYM_AUTOPLAY_MEDIA = Symbol.valueOf("AutoplayMedia");
   
-  public static final SimpleSymbol SYM_CACHE_MODE = (SimpleSymbol) SymbolTable.intern("CacheMode");
+  public static final SimpleSymbol SYM_CACHE_MODE = Symbol.valueOf("CacheMode");
   
-  public static final SimpleSymbol SYM_DESKTOP_MODE = (SimpleSymbol) SymbolTable.intern("DesktopMode");
+  public static final SimpleSymbol SYM_DESKTOP_MODE = Symbol.valueOf("DesktopMode");
   
-  public static final SimpleSymbol SYM_FONT_SIZE = (SimpleSymbol) SymbolTable.intern("FontSize");
+  public static final SimpleSymbol SYM_FONT_SIZE = Symbol.valueOf("FontSize");
   
-  public static final SimpleSymbol SYM_INITIAL_SCALE = (SimpleSymbol) SymbolTable.intern("InitialScale");
+  public static final SimpleSymbol SYM_INITIAL_SCALE = Symbol.valueOf("InitialScale");
   
-  public static final SimpleSymbol SYM_JAVASCRIPT_ENABLED = (SimpleSymbol) SymbolTable.intern("JavaScriptEnabled");
+  public static final SimpleSymbol SYM_JAVASCRIPT_ENABLED = Symbol.valueOf("JavaScriptEnabled");
   
-  public static final SimpleSymbol SYM_LAYER_TYPE = (SimpleSymbol) SymbolTable.intern("LayerType");
+  public static final SimpleSymbol SYM_LAYER_TYPE = Symbol.valueOf("LayerType");
   
-  public static final SimpleSymbol SYM_LOAD_WITH_OVERVIEW_MODE = (SimpleSymbol) SymbolTable.intern("LoadWithOverviewMode");
+  public static final SimpleSymbol SYM_LOAD_WITH_OVERVIEW_MODE = Symbol.valueOf("LoadWithOverviewMode");
   
-  public static final SimpleSymbol SYM_PROMPT_FOR_PERMISSION = (SimpleSymbol) SymbolTable.intern("PromptForPermission");
+  public static final SimpleSymbol SYM_PROMPT_FOR_PERMISSION = Symbol.valueOf("PromptForPermission");
   
-  public static final SimpleSymbol SYM_SCROLLBARS_ENABLED = (SimpleSymbol) SymbolTable.intern("ScrollBarsEnabled");
+  public static final SimpleSymbol SYM_SCROLLBARS_ENABLED = Symbol.valueOf("ScrollBarsEnabled");
   
-  public static final SimpleSymbol SYM_SUPPORT_MULTIPLE_WINDOWS = (SimpleSymbol) SymbolTable.intern("SupportMultipleWindows");
+  public static final SimpleSymbol SYM_SUPPORT_MULTIPLE_WINDOWS = Symbol.valueOf("SupportMultipleWindows");
   
-  public static final SimpleSymbol SYM_TEXT_ZOOM = (SimpleSymbol) SymbolTable.intern("TextZoom");
+  public static final SimpleSymbol SYM_TEXT_ZOOM = Symbol.valueOf("TextZoom");
   
-  public static final SimpleSymbol SYM_USE_WIDE_VIEW_PORT = (SimpleSymbol) SymbolTable.intern("UseWideViewPort");
+  public static final SimpleSymbol SYM_USE_WIDE_VIEW_PORT = Symbol.valueOf("UseWideViewPort");
   
-  public static final SimpleSymbol SYM_BIG_DEFAULT_TEXT = (SimpleSymbol) SymbolTable.intern("BigDefaultText");
+  public static final SimpleSymbol SYM_BIG_DEFAULT_TEXT = Symbol.valueOf("BigDefaultText");
   
-  public static final SimpleSymbol SYM_SCROLLABLE = (SimpleSymbol) SymbolTable.intern("Scrollable");
+  public static final SimpleSymbol SYM_SCROLLABLE = Symbol.valueOf("Scrollable");
   
   public static final IntNum CACHE_MODE_VALUE = IntNum.make(-1);
   

@@ -5,6 +5,7 @@ package com.google.appinventor.components.runtime.util;
 import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
 import java.util.List;
 
 /**
@@ -12,7 +13,7 @@ import java.util.List;
  * adding an item changes the list in place for everyone who holds it.
  */
 public class YailList extends Pair {
-  public static final SimpleSymbol LIST = SimpleSymbol.valueOf("*list*");
+  public static final SimpleSymbol LIST = Symbol.valueOf("*list*");
 
   private YailList() {
     super(LIST, LList.Empty);
