@@ -21,23 +21,24 @@ public class CornerEdgePathListener implements ShapeAppearancePathProvider.PathL
 
     @Override
     public void onCornerPathCreated(ShapePath cornerPath, Matrix transform, int count) {
-        // Corner entries fill a_7 from slot count; edge entries go four slots later, at count + 4.
-        this.shapeDrawable.a_7.set(count, cornerPath.a);
+        // Corner entries fill pathFlags from slot count; edge entries go four slots later, at
+        // count + 4.
+        this.shapeDrawable.pathFlags.set(count, cornerPath.a);
         cornerPath.a(cornerPath.endShadowAngle);
-        // The new list means later changes to cornerPath.b do not alter the stored list.
-        shapeDrawable.a_6[count] = new CornerPathData(
+        // The new list means later changes to cornerPath.operations do not alter the stored list.
+        shapeDrawable.cornerPaths[count] = new CornerPathData(
                 cornerPath,
-                new ArrayList<>(cornerPath.b),
+                new ArrayList<>(cornerPath.operations),
                 transform);
     }
 
     @Override
     public void onEdgePathCreated(ShapePath edgePath, Matrix transform, int count) {
-        this.shapeDrawable.a_7.set(count + 4, edgePath.a);
+        this.shapeDrawable.pathFlags.set(count + 4, edgePath.a);
         edgePath.a(edgePath.endShadowAngle);
-        shapeDrawable.b_2[count] = new CornerPathData(
+        shapeDrawable.edgePaths[count] = new CornerPathData(
                 edgePath,
-                new ArrayList<>(edgePath.b),
+                new ArrayList<>(edgePath.operations),
                 transform);
     }
 }

@@ -1,20 +1,20 @@
 package unnamed;
 
-/** The scale and the start and end points of one corner. */
+/** The two scales of one corner and its start and end sizes. */
 public final class CornerGeometry {
-    public final float scaleX;
-    public final float scaleY;
-    public final float startX;
-    public final float startY;
-    public final float endX;
-    public final float endY;
+    public final float startScale;
+    public final float endScale;
+    public final float startWidth;
+    public final float startHeight;
+    public final float endWidth;
+    public final float endHeight;
 
-    public CornerGeometry(float scaleX, float scaleY, float startX, float startY, float endX, float endY) {
-        this.scaleX = scaleX;
-        this.scaleY = scaleY;
-        this.startX = startX;
-        this.startY = startY;
-        this.endX = endX;
-        this.endY = endY;
+    public CornerGeometry(float startScale, float endScale, float startWidth, float startHeight, float endWidth, float endHeight) {
+        this.startScale = startScale;
+        this.endScale = endScale;
+        this.startWidth = startWidth;
+        this.startHeight = startHeight;
+        this.endWidth = endWidth;
+        this.endHeight = endHeight;
     }
 }

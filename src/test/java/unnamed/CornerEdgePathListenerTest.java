@@ -26,7 +26,7 @@ public class CornerEdgePathListenerTest {
         ShapePath path = new ShapePath();
         path.a = flag;
         path.endShadowAngle = endShadowAngle;
-        path.b.add("lineTo");
+        path.operations.add("lineTo");
         return path;
     }
 
@@ -34,23 +34,23 @@ public class CornerEdgePathListenerTest {
     public void cornerPathSetsItsBitTurnsShadowAndStoresACopy() {
         ShapePath path = path(true, 90f);
         listener.onCornerPathCreated(path, transform, 2);
-        assertTrue(drawable.a_7.get(2));
+        assertTrue(drawable.pathFlags.get(2));
         assertEquals(90f, path.currentShadowAngle, 0f);
-        CornerPathData data = drawable.a_6[2];
+        CornerPathData data = drawable.cornerPaths[2];
         assertSame(path, data.path);
         assertSame(transform, data.transform);
-        path.b.add("arcTo");
+        path.operations.add("arcTo");
         assertEquals(List.of("lineTo"), data.operations);
     }
 
     @Test
     public void edgePathGoesFourSlotsLaterAndItsFlagClearsTheBit() {
-        drawable.a_7.set(5);
+        drawable.pathFlags.set(5);
         ShapePath path = path(false, 180f);
         listener.onEdgePathCreated(path, transform, 1);
-        assertFalse(drawable.a_7.get(5));
+        assertFalse(drawable.pathFlags.get(5));
         assertEquals(180f, path.currentShadowAngle, 0f);
-        assertSame(path, drawable.b_2[1].path);
-        assertEquals(null, drawable.a_6[1]);
+        assertSame(path, drawable.edgePaths[1].path);
+        assertEquals(null, drawable.cornerPaths[1]);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the published Material Components class
 // com.google.android.material.shape.ShapeAppearancePathProvider: its neighbours MaterialShapeDrawable
-// and ShapePath need obfuscated members no published build has, so material is not taken and this
+// and ShapePath need members in a form no published build has, so material is not taken and this
 // class stands in too. Written from unnamed/CornerEdgePathListener; only the listener it implements.
 package com.google.android.material.shape;
 

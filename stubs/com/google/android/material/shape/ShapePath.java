@@ -1,6 +1,6 @@
-// Stand-in for the published Material Components class com.google.android.material.shape.ShapePath,
-// whose obfuscated members a, b and a(float) (used by unnamed/CornerEdgePathListener) no published
-// build has. Written from that caller; only the members it uses.
+// Stand-in for the published Material Components class com.google.android.material.shape.ShapePath:
+// the members that unnamed/CornerEdgePathListener uses (a, operations, endShadowAngle, a(float))
+// are in no published build as it uses them. Written from that caller; only those members.
 package com.google.android.material.shape;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ public class ShapePath {
   /** The path's flag, copied into the drawable's bit set. */
   public boolean a;
   /** The path's operations, in order. */
-  public final List<Object> b = new ArrayList<>();
+  public final List<Object> operations = new ArrayList<>();
   public float endShadowAngle;
   public float currentShadowAngle;
 
