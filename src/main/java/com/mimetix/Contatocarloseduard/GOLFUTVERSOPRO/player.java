@@ -818,10 +818,7 @@ public class player extends Form implements Runnable {
    */
   public Object EXO_Player1$VideoClose() {
     runtime.setThisForm();
-    SimpleSymbol simpleSymbol = SYM_EXO_PLAYER1;
-    SimpleSymbol simpleSymbol2 = SYM_VIDEO_STOP;
-    LList lList = LList.Empty;
-    return runtime.callComponentMethod(simpleSymbol, simpleSymbol2, lList, lList);
+    return runtime.callComponentMethod(SYM_EXO_PLAYER1, SYM_VIDEO_STOP, LList.Empty, LList.Empty);
   }
   
   /**
@@ -830,9 +827,7 @@ public class player extends Form implements Runnable {
   public Object Network1$Disconnected() {
     runtime.setThisForm();
     runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_TOAST, LList.list1("Voc\u00ea est\u00e1 sem internet!"), TEXT_TYPES_DISCONNECTED_TOAST);
-    ModuleMethod moduleMethod = runtime.close$Mnscreen;
-    LList lList = LList.Empty;
-    return runtime.callYailPrimitive(moduleMethod, lList, lList, "close screen");
+    return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
   
   /**
@@ -1004,36 +999,27 @@ public class player extends Form implements Runnable {
    */
   public Object player$BackPressed() {
     runtime.setThisForm();
-    SimpleSymbol simpleSymbol1 = SYM_CIRCULAR_PROGRESS1;
-    SimpleSymbol simpleSymbol3 = SYM_VISIBLE;
-    Boolean bool1 = Boolean.FALSE;
-    runtime.setAndCoerceProperty$Ex(simpleSymbol1, simpleSymbol3, bool1, SYM_BOOLEAN);
-    SimpleSymbol simpleSymbol;
-    LList lList;
+    runtime.setAndCoerceProperty$Ex(SYM_CIRCULAR_PROGRESS1, SYM_VISIBLE, Boolean.FALSE, SYM_BOOLEAN);
+    SimpleSymbol component;
     SimpleSymbol lastMethod;
     // Any value other than FALSE counts as visible. When the browser container is visible, the web
     // view goes back, loads an empty URL and clears its cache, find matches and cookies. Otherwise
     // the player is paused and then stopped.
-    if (runtime.getProperty$1(SYM_ORG_NAVEGADOR, simpleSymbol3) != bool1) {
-      simpleSymbol = SYM_CUSTOM_WEB_VIEW5;
-      SimpleSymbol simpleSymbol2 = SYM_GO_BACK;
-      lList = LList.Empty;
-      runtime.callComponentMethod(simpleSymbol, simpleSymbol2, lList, lList);
-      runtime.callComponentMethod(simpleSymbol, SYM_GO_TO_URL, LList.list1(""), TEXT_TYPES_BACK_GO_TO_URL);
-      runtime.callComponentMethod(simpleSymbol, SYM_CLEAR_CACHE, lList, lList);
-      runtime.callComponentMethod(simpleSymbol, SYM_CLEAR_MATCHES, lList, lList);
+    if (runtime.getProperty$1(SYM_ORG_NAVEGADOR, SYM_VISIBLE) != Boolean.FALSE) {
+      component = SYM_CUSTOM_WEB_VIEW5;
+      runtime.callComponentMethod(component, SYM_GO_BACK, LList.Empty, LList.Empty);
+      runtime.callComponentMethod(component, SYM_GO_TO_URL, LList.list1(""), TEXT_TYPES_BACK_GO_TO_URL);
+      runtime.callComponentMethod(component, SYM_CLEAR_CACHE, LList.Empty, LList.Empty);
+      runtime.callComponentMethod(component, SYM_CLEAR_MATCHES, LList.Empty, LList.Empty);
       lastMethod = SYM_CLEAR_COOKIES;
     } else {
-      simpleSymbol = SYM_EXO_PLAYER1;
-      SimpleSymbol simpleSymbol2 = SYM_VIDEO_PAUSE;
-      lList = LList.Empty;
-      runtime.callComponentMethod(simpleSymbol, simpleSymbol2, lList, lList);
+      component = SYM_EXO_PLAYER1;
+      runtime.callComponentMethod(component, SYM_VIDEO_PAUSE, LList.Empty, LList.Empty);
       lastMethod = SYM_VIDEO_STOP;
     } 
-    // Completes whichever branch ran: it clears cookies on the web view or stops the player, using
-    // the same empty argument list.
-    runtime.callComponentMethod(simpleSymbol, lastMethod, lList, lList);
-    return runtime.callYailPrimitive(runtime.close$Mnscreen, lList, lList, "close screen");
+    // Completes whichever branch ran: it clears cookies on the web view or stops the player.
+    runtime.callComponentMethod(component, lastMethod, LList.Empty, LList.Empty);
+    return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
   
   /**
@@ -1051,9 +1037,7 @@ public class player extends Form implements Runnable {
     // the screen open and returns no values.
     if (runtime.getProperty$1(SYM_ORG_NAVEGADOR, SYM_VISIBLE) != Boolean.FALSE) {
       runtime.callComponentMethod(SYM_CUSTOM_WEB_VIEW5, SYM_GO_TO_URL, LList.list1(""), TEXT_TYPES_ERROR_GO_TO_URL);
-      ModuleMethod moduleMethod = runtime.close$Mnscreen;
-      LList lList = LList.Empty;
-      result = runtime.callYailPrimitive(moduleMethod, lList, lList, "close screen");
+      result = runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     } else {
       result = Values.empty;
     } 
@@ -1137,18 +1121,12 @@ public class player extends Form implements Runnable {
    */
   public Object player$OnAppResume() {
     runtime.setThisForm();
-    SimpleSymbol simpleSymbol1 = SYM_EXO_PLAYER1;
-    SimpleSymbol simpleSymbol2 = SYM_VIDEO_PAUSE;
-    LList lList = LList.Empty;
-    return runtime.callComponentMethod(simpleSymbol1, simpleSymbol2, lList, lList);
+    return runtime.callComponentMethod(SYM_EXO_PLAYER1, SYM_VIDEO_PAUSE, LList.Empty, LList.Empty);
   }
   
   public Object player$OnAppStop() {
     runtime.setThisForm();
-    SimpleSymbol simpleSymbol1 = SYM_EXO_PLAYER1;
-    SimpleSymbol simpleSymbol2 = SYM_VIDEO_PAUSE;
-    LList lList = LList.Empty;
-    return runtime.callComponentMethod(simpleSymbol1, simpleSymbol2, lList, lList);
+    return runtime.callComponentMethod(SYM_EXO_PLAYER1, SYM_VIDEO_PAUSE, LList.Empty, LList.Empty);
   }
   
   /**
