@@ -34,7 +34,6 @@ public class Screen1$frame4 extends ModuleBody {
     public final ModuleMethod proc = new ModuleMethod(this, 8, Screen1.procName, 4097);
 
     @Override
-    // gnu.expr.ModuleBody
     public int match1(ModuleMethod method, Object arg1, CallContext ctx) {
         // Selector 8 takes one argument and runs addIfNameMatches; every other selector goes to
         // the base class.
@@ -49,7 +48,6 @@ public class Screen1$frame4 extends ModuleBody {
     }
 
     @Override
-    // gnu.expr.ModuleBody
     public Object apply1(ModuleMethod method, Object arg1) {
         return method.selector == 8 ? addIfNameMatches(arg1) : super.apply1(method, arg1);
     }

@@ -17,7 +17,7 @@ public class Screen1$frame5 extends ModuleBody {
     public final ModuleMethod isNotAdultProc = new ModuleMethod(this, 9, null, 0);
     public final ModuleMethod isChannelProc = new ModuleMethod(this, 10, null, 0);
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public int match0(ModuleMethod moduleMethod, CallContext callContext) {
         // Both selectors take no arguments, so pc is 0.
         switch (moduleMethod.selector) {
@@ -31,7 +31,7 @@ public class Screen1$frame5 extends ModuleBody {
         }
     }
 
-    @Override // gnu.expr.ModuleBody
+    @Override
     public Object apply0(ModuleMethod moduleMethod) {
         switch (moduleMethod.selector) {
             case 9:

@@ -509,7 +509,7 @@ public class Screen1 extends Form implements Runnable {
   public static Object timerGame(Object item) {
     Screen1$frame7 frame = new Screen1$frame7();
     frame.item = item;
-    return runtime.processAndDelayed$V(new Object[] { frame.diaGreaterCheck, frame.mesGreaterEqualCheck }) == Boolean.FALSE ? Screen1$frame7.lambda494proc(item) : Values.empty;
+    return runtime.processAndDelayed$V(new Object[] { frame.diaGreaterCheck, frame.mesGreaterEqualCheck }) == Boolean.FALSE ? Screen1$frame7.processItem(item) : Values.empty;
   }
 
   /**
@@ -525,7 +525,7 @@ public class Screen1 extends Form implements Runnable {
   public static Object closedGame(Object item) {
     Screen1$frame6 frame = new Screen1$frame6();
     frame.item = item;
-    return runtime.processAndDelayed$V(new Object[] { frame.diaGreaterCheck, frame.mesGreaterEqualCheck }) == Boolean.FALSE ? Screen1$frame6.lambda489proc(item) : Values.empty;
+    return runtime.processAndDelayed$V(new Object[] { frame.diaGreaterCheck, frame.mesGreaterEqualCheck }) == Boolean.FALSE ? Screen1$frame6.processItem(item) : Values.empty;
   }
 
   /**
