@@ -82,8 +82,8 @@ public class player$frame extends ModuleBody
         runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_BLOCK_ADS, Boolean.TRUE, player.SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_DISPLAY_ZOOM, Boolean.FALSE, player.SYM_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_ZOOM_ENABLED, Boolean.FALSE, player.SYM_BOOLEAN);
-      // Selectors 35 and 36 share the same three setters. The enabled option is set to true and
-      // both of the others to false.
+      // Selectors 35 and 36 share the same three setters. BlockAds is set to true, DisplayZoom and
+      // ZoomEnabled to false.
       case 35: 
         runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_BLOCK_ADS, Boolean.TRUE, player.SYM_BOOLEAN);
         runtime.setAndCoerceProperty$Ex(player.SYM_CUSTOM_WEB_VIEW5, player.SYM_DISPLAY_ZOOM, Boolean.FALSE, player.SYM_BOOLEAN);
@@ -96,7 +96,7 @@ public class player$frame extends ModuleBody
         runtime.setAndCoerceProperty$Ex(player.SYM_ORG_NAVEGADOR, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(player.SYM_ORG_NAVEGADOR, player.SYM_WIDTH, player.LENGTH_FILL_PARENT, player.SYM_NUMBER);
       // Selectors 33 and 34 have identical bodies, and so do 31 and 32. Each pair lays out one
-      // arrangement with matching height and width from ARRANGEMENT_SIZE, starting hidden.
+      // arrangement filling its parent in height and width, starting hidden.
       case 33: 
         runtime.setAndCoerceProperty$Ex(player.SYM_ORG_NAVEGADOR, player.SYM_ALIGN_HORIZONTAL, "3", player.SYM_HORIZONTAL_ALIGNMENT_ENUM);
         runtime.setAndCoerceProperty$Ex(player.SYM_ORG_NAVEGADOR, player.SYM_ALIGN_VERTICAL, "2", player.SYM_VERTICAL_ALIGNMENT_ENUM);
@@ -118,8 +118,8 @@ public class player$frame extends ModuleBody
         runtime.setAndCoerceProperty$Ex(player.SYM_ORG_M3U8, player.SYM_HEIGHT, player.LENGTH_FILL_PARENT, player.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(player.SYM_ORG_M3U8, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
         return runtime.setAndCoerceProperty$Ex(player.SYM_ORG_M3U8, player.SYM_WIDTH, player.LENGTH_FILL_PARENT, player.SYM_NUMBER);
-      // Selectors 29 and 30 run the same two setters. The numeric setting is applied before the
-      // view is hidden.
+      // Selectors 29 and 30 run the same two setters. The progress bar colour is set before the
+      // circle is hidden.
       case 30: 
         runtime.setAndCoerceProperty$Ex(player.SYM_CIRCULAR_PROGRESS1, player.SYM_PROGRESS_BAR_COLOR, player.PROGRESS_BAR_COLOR_VALUE, player.SYM_NUMBER);
         return runtime.setAndCoerceProperty$Ex(player.SYM_CIRCULAR_PROGRESS1, player.SYM_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
@@ -134,20 +134,16 @@ public class player$frame extends ModuleBody
         return this.form.player$BackPressed();
       case 24: 
         return this.form.player$Initialize();
-      case 23: {
-        player current = player.player;
+      case 23: 
         return runtime.callYailPrimitive(runtime.string$Mncontains,
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(player.SYM_GLOBAL_LINK,
             runtime.$Stthe$Mnnull$Mnvalue$St), "mp4"), player.TEXT_TEXT_TYPES_SECOND_CHECK, "string contains");
-      }
       // This is the same substring test for "m3u8". A URL containing both strings satisfies this
       // selector and selector 23.
-      case 22: {
-        player current = player.player;
+      case 22: 
         return runtime.callYailPrimitive(runtime.string$Mncontains,
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(player.SYM_GLOBAL_LINK,
             runtime.$Stthe$Mnnull$Mnvalue$St), "m3u8"), player.TEXT_TEXT_TYPES_FIRST_CHECK, "string contains");
-      }
       // The screen setup runs these setters in order and returns the result of the last one, which
       // hides the title.
       case 21: 
@@ -168,18 +164,14 @@ public class player$frame extends ModuleBody
         runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_STATUS_BAR_COLOR, player.STATUS_BAR_COLOR_VALUE, player.SYM_NUMBER);
         runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_TITLE, "player", player.SYM_TEXT);
         return runtime.setAndCoerceProperty$Ex(player.SYM_PLAYER, player.SYM_TITLE_VISIBLE, Boolean.FALSE, player.SYM_BOOLEAN);
-      case 20: {
-        player current = player.player;
+      case 20: 
         return "";
-      }
       // The definitions are run for their side effects only, so the caller gets no value.
       case 19: 
         this.form.$define();
         return Values.empty;
-      case 18: {
-        player current = player.player;
+      case 18: 
         return null;
-      }
     }
     return super.apply0(method);
   }
