@@ -911,7 +911,7 @@ public class player extends Form implements Runnable {
     } else {
       // The name is no longer bound, so delegation is removed and later events of this kind skip
       // the lookup.
-      EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, componentName, eventName);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     } 
     return handled;
   }
