@@ -94,7 +94,6 @@ public final class AppStore_ListView extends AndroidNonvisibleComponent implemen
   public AppStore_ListView (ComponentContainer container) {
     super(container.$form());
     this.context = container.$context();
-    container.$context();
     // isReplForm must be set before LiveTest is built, because LiveTest receives it.
     if(container.$form() instanceof ReplForm){ isReplForm = true; }
     liveTest = new LiveTest(container,this,isReplForm);
@@ -534,7 +533,7 @@ public final class AppStore_ListView extends AndroidNonvisibleComponent implemen
       int x = items/columns;
       // Rounds rows up: 7 items in 3 columns gives 2 full rows plus 1, so 3 rows. At 100 px per
       // item and 10 px spacing, that is 300 + 30 = 330.
-      rows = (int) (items % columns != 0 ? x + 1 : x);
+      rows = items % columns != 0 ? x + 1 : x;
       totalHeight *=  rows;
       totalHeight +=  gridview_height.getVerticalSpacing() * rows;
     }
