@@ -1133,11 +1133,11 @@ public class player extends Form implements Runnable {
    * The message is read by calling getMessage on the object by name. The title is the
    * YailRuntimeError's error type, or Runtime Error for anything else.
    */
-  public void processException(Object paramObject) {
-    Object object = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(paramObject, SYM_GET_MESSAGE));
-    String str2 = (object == null) ? null : object.toString();
-    String str1 = (paramObject instanceof YailRuntimeError) ? ((YailRuntimeError)paramObject).getErrorType() : "Runtime Error";
-    RuntimeErrorAlert.alert(this, str2, str1, "End Application");
+  public void processException(Object exception) {
+    Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, SYM_GET_MESSAGE));
+    String messageText = (message == null) ? null : message.toString();
+    String title = (exception instanceof YailRuntimeError) ? ((YailRuntimeError)exception).getErrorType() : "Runtime Error";
+    RuntimeErrorAlert.alert(this, messageText, title, "End Application");
   }
   
   @Override
